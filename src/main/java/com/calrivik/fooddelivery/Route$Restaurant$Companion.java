@@ -1,0 +1,12 @@
+package com.calrivik.fooddelivery;
+
+import kotlinx.serialization.KSerializer;
+
+public final class Route$Restaurant$Companion {
+    /**
+     * Returns the shared serializer singleton instead of building a new one.
+     */
+    public final KSerializer serializer() {
+        return Route$Restaurant$$serializer.INSTANCE;
+    }
+}

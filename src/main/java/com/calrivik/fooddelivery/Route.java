@@ -1,0 +1,3 @@
+package com.calrivik.fooddelivery;
+
+public interface Route {}

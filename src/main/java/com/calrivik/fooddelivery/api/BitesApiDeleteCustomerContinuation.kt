@@ -1,0 +1,20 @@
+package com.calrivik.fooddelivery.api
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * deleteCustomer takes no arguments, so the label and result held here are enough to resume it.
+ */
+internal class BitesApiDeleteCustomerContinuation(private val api: BitesApi, completion: Continuation<Any?>?) : ContinuationImpl(
+    completion
+) {
+    var label = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Flag the state machine as being resumed
+        label = label or Int.MIN_VALUE
+        return api.deleteCustomer(this@BitesApiDeleteCustomerContinuation)
+    }
+}

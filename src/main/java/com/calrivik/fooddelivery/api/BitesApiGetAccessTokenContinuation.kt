@@ -1,0 +1,23 @@
+package com.calrivik.fooddelivery.api
+
+import com.calrivik.fooddelivery.data.AuthToken
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Besides the label and result, this keeps an AuthToken across a suspension so getAccessToken can
+ * continue with it.
+ */
+internal class BitesApiGetAccessTokenContinuation(private val api: BitesApi, completion: Continuation<Any?>?) : ContinuationImpl(
+    completion
+) {
+    var savedToken: AuthToken? = null
+    var label = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Flag the state machine as being resumed
+        label = label or Int.MIN_VALUE
+        return api.getAccessToken(this@BitesApiGetAccessTokenContinuation)
+    }
+}

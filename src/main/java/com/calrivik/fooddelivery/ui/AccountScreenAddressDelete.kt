@@ -1,0 +1,34 @@
+package com.calrivik.fooddelivery.ui
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.calrivik.fooddelivery.data.AddressStore
+import com.calrivik.fooddelivery.data.SavedAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Composable
+fun AccountScreenAddressDelete(
+    context: Context, address: SavedAddress, addresses: MutableState<List<SavedAddress>>
+) {
+    TextButton(onClick = {
+        val a = address
+        CoroutineScope(Dispatchers.Main).launch {
+            AddressStore.delete(context, a.id)
+            // Reload from the store rather than patching the list locally.
+            addresses.value = AddressStore.getAll(context)
+        }
+    }) { Text("Delete") }
+    TextButton(onClick = {
+        val a = address
+        CoroutineScope(Dispatchers.Main).launch {
+            AddressStore.setDefault(context, a.id)
+            // Re-read every entry, since changing the default can affect more than this one.
+            addresses.value = AddressStore.getAll(context)
+        }
+    }) { Text("Set Default") }
+}

@@ -1,0 +1,93 @@
+package com.calrivik.fooddelivery.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.calrivik.fooddelivery.R
+import com.calrivik.fooddelivery.data.MerchantRewards
+
+internal class RestaurantScreenLambda28(
+    private val rewards: MerchantRewards?,
+    private val canRedeem: Boolean,
+    private val onRedeem: () -> Unit,
+    private val onQueryChange: (String) -> Unit,
+    private val query: MutableState<String>
+) {
+    @Composable
+    fun ColumnScope.Content() {
+        androidx.compose.foundation.layout.Column(
+            modifier = androidx.compose.ui.Modifier.padding(12.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = stringResource(R.string.rewards),
+                style = MaterialTheme.typography.titleSmall,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+            )
+            Spacer(Modifier.height(4.dp))
+
+            // Balance is in cents, so 1250 shows as "$12.50". A missing rewards record counts as
+            // zero.
+            val balance = rewards?.balance ?: 0
+            // A zero or negative balance shows the same empty message as having no rewards record.
+            if (rewards != null && balance > 0) {
+                Text(
+                    stringResource(R.string.rewards_available, "$%.2f".format(balance / 100.0)),
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            } else {
+                Text(
+                    stringResource(R.string.no_rewards_here_yet),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            Spacer(Modifier.height(8.dp))
+
+            // When redemption is allowed, only the redeem button shows. Otherwise a code entry row
+            // takes its place.
+            if (canRedeem) {
+                OutlinedButton(
+                    onClick = onRedeem,
+                    content = { RewardsButtonContent() }
+                )
+            } else {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    OutlinedTextField(
+                        value = query.value,
+                        onValueChange = { query.value = it },
+                        modifier = androidx.compose.ui.Modifier.weight(1f),
+                        label = { RewardsFieldLabel() },
+                        singleLine = true
+                    )
+                    Spacer(Modifier.width(8.dp))
+                    Button(
+                        onClick = { onQueryChange(query.value) },
+                        enabled = !query.value.isBlank(),
+                        content = { RewardsSubmitContent() }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.calrivik.fooddelivery.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun RestaurantScreenLambda9(
+    onClick: (ArrayList<Any?>) -> Unit,
+    items: ArrayList<Any?>,
+    enabled: Boolean,
+    label: String,
+    amount: Double
+) {
+    // The click lambda is rebuilt only when onClick or items change.
+    androidx.compose.material3.Button(
+        onClick = androidx.compose.runtime.remember(onClick, items) {
+            { onClick(items) }
+        },
+        enabled = enabled,
+        content = {
+            AddToCartLabel(
+                label,
+                amount
+            )
+        }
+    )
+}
