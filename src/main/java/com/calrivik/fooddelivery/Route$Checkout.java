@@ -4,7 +4,7 @@ import com.stripe.android.uicore.text.HtmlKt$$ExternalSyntheticLambda0;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +16,7 @@ public final class Route$Checkout implements Route {
      * The serializer is built on first use. Under PUBLICATION mode racing threads may each build
      * one, but all callers see the same stored value.
      */
-    public static final Lazy $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HtmlKt$$ExternalSyntheticLambda0((byte) 20));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HtmlKt$$ExternalSyntheticLambda0((byte) 20));
 
     @Override
     public final boolean equals(Object obj) {

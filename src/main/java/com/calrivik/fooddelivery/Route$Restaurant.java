@@ -3,7 +3,7 @@ package com.calrivik.fooddelivery;
 import androidx.collection.ObjectListKt$$ExternalSyntheticOutline0;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Route$Restaurant implements Route {
@@ -15,7 +15,7 @@ public final class Route$Restaurant implements Route {
         // Missing id raises a missing-field error tied to this descriptor. seenFields 1 passes and
         // seenFields 0 fails.
         if (1 != (seenFields & 1)) {
-            EnumsKt.throwMissingFieldException(seenFields, 1, Route$Restaurant$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Route$Restaurant$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -115,13 +115,13 @@ object BitesApi {
         val merchant_code: String = "",
     )
 
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    internal val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * Unwrap a `{"data": ...}` envelope when present, then decode into
      * [serializer]. A bare payload is decoded as-is.
      */
-    private fun <T> unwrap(body: String, serializer: KSerializer<T>): T {
+    internal fun <T> unwrap(body: String, serializer: KSerializer<T>): T {
         val el = json.decodeFromString(JsonElement.serializer(), body)
         // The whole body is decoded when it is not an object or has no `data` key.
         val payload = (el as? JsonObject)?.get("data") ?: el
@@ -135,7 +135,7 @@ object BitesApi {
     }
 
     /** Result of an authenticated request, retried once after a token refresh on 401. */
-    private suspend fun authenticatedRequest(
+    internal suspend fun authenticatedRequest(
         url: String,
         method: String = "GET",
         body: String? = null,
@@ -181,7 +181,7 @@ object BitesApi {
      * POST the BITES token endpoint with [body]; returns the decoded token on
      * success, otherwise null.
      */
-    private suspend fun verifyPhoneOtp(body: String): AuthToken? {
+    internal suspend fun verifyPhoneOtp(body: String): AuthToken? {
         val hdrs = mutableMapOf("Content-Type" to "application/json", "Accept" to "application/json")
         val resp = NetworkClient.performRequest("$BASE/customers/verify-phone-otp", "POST", hdrs, body)
         // A success response whose body does not decode as `AuthToken` throws instead of returning

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 /**
  * Null means either an unsuccessful response or an exception. Only the exception case is logged.
  */
-internal suspend fun <T> decodeData(url: String, serializer: KSerializer<T>): T? {
+internal suspend fun <T> BitesApi.decodeData(url: String, serializer: KSerializer<T>): T? {
     try {
         val response = BitesApi.authenticatedRequest(url)
         if (!response.isSuccess) return null
@@ -21,7 +21,7 @@ internal suspend fun <T> decodeData(url: String, serializer: KSerializer<T>): T?
 /**
  * Every failure yields an empty list, indistinguishable from a genuinely empty result.
  */
-internal suspend fun <T> decodeList(url: String, serializer: KSerializer<T>): List<T> {
+internal suspend fun <T> BitesApi.decodeList(url: String, serializer: KSerializer<T>): List<T> {
     try {
         val response = BitesApi.authenticatedRequest(url)
         if (!response.isSuccess) return emptyList()

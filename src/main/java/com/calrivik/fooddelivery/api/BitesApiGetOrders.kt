@@ -19,7 +19,7 @@ suspend fun getOrders(): List<Order> = try {
 /**
  * Any failure here returns null without logging, the same as in getSavings.
  */
-suspend fun getCustomer(): Customer? = try {
+suspend fun BitesApi.getCustomer(): Customer? = try {
     val result = BitesApi.authenticatedRequest("https://api.deliverycollective.com/api/v1/customers/me")
     if (result.isSuccess) BitesApi.unwrap(result.body, Customer.serializer()) else null
 } catch (e: Exception) { null }

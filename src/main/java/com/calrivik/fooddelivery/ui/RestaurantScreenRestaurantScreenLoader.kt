@@ -40,7 +40,7 @@ internal class RestaurantScreenRestaurantScreenLoader(
         loadingState.value = false
         // This fetches rewards for every merchant; only the entry for this merchant is kept.
         val all = withContext (Dispatchers.Default) {
-            BitesApi.decodeData("https://api.meals.example/api/v1/customers/me/rewards",
+            BitesApi.decodeList("https://api.deliverycollective.com/api/v1/customers/me/rewards",
                 MerchantRewards.serializer()
             )
         }
