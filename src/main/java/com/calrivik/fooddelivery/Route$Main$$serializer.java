@@ -44,10 +44,10 @@ public final class Route$Main$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // The default tab is only written when defaults are requested.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || initialTab != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || initialTab != 0) {
             // Written when the format asks for defaults or when the tab is non-zero. For example,
             // Main(0) otherwise encodes as an empty structure.
-            compositeEncoderBeginStructure.encodeIntElement(0, initialTab, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, initialTab);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

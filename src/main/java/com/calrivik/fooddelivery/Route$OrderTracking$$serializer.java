@@ -45,7 +45,7 @@ public final class Route$OrderTracking$$serializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when 0, because orderId has no default to fall back on.
-        compositeEncoderBeginStructure.encodeIntElement(0, value2.orderId, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value2.orderId);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -44,7 +44,7 @@ public final class Route$Restaurant$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when 0, because id has no default to fall back on.
-        compositeEncoderBeginStructure.encodeIntElement(0, value2.id, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value2.id);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

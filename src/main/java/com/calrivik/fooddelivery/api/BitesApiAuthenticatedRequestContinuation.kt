@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.calrivik.fooddelivery.api
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
@@ -22,12 +25,12 @@ internal class BitesApiAuthenticatedRequestContinuation(private val api: BitesAp
     var savedString4: String? = null
     var label = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flag the state machine as being resumed
         label = label or Int.MIN_VALUE
-        // The null arguments are placeholders on re-entry. The real values come from the saved
+        // On re-entry the arguments come from the saved
         // fields.
-        return api.authenticatedRequest(null, null, null, this@BitesApiAuthenticatedRequestContinuation)
+        return suspend { api.authenticatedRequest(savedString0 ?: "", savedString1 ?: "GET", savedString2) }.startCoroutineUninterceptedOrReturn(this@BitesApiAuthenticatedRequestContinuation)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.calrivik.fooddelivery.api
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -11,10 +14,10 @@ internal class BitesApiDeleteCustomerContinuation(private val api: BitesApi, com
 ) {
     var label = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flag the state machine as being resumed
         label = label or Int.MIN_VALUE
-        return api.deleteCustomer(this@BitesApiDeleteCustomerContinuation)
+        return suspend { api.deleteCustomer() }.startCoroutineUninterceptedOrReturn(this@BitesApiDeleteCustomerContinuation)
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.calrivik.fooddelivery.api
 
 import com.calrivik.fooddelivery.data.AuthToken
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -14,10 +17,10 @@ internal class BitesApiGetAccessTokenContinuation(private val api: BitesApi, com
     var savedToken: AuthToken? = null
     var label = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flag the state machine as being resumed
         label = label or Int.MIN_VALUE
-        return api.getAccessToken(this@BitesApiGetAccessTokenContinuation)
+        return suspend { api.getAccessToken() }.startCoroutineUninterceptedOrReturn(this@BitesApiGetAccessTokenContinuation)
     }
 }

@@ -26,5 +26,5 @@ suspend fun BitesApi.getCustomer(): Customer? = try {
 
 suspend fun getSavings(): CustomerSavings? = try {
     val result = BitesApi.authenticatedRequest("https://api.deliverycollective.com/api/v1/orders/me/savings")
-    if (result.isSuccess) BitesApi.unwrap(result.body, CustomerSavings.serializer()) else null
+    if (result.isSuccess) BitesApi.unwrap(result.body, CustomerSavings.Companion.serializer()) else null
 } catch (e: Exception) { null }

@@ -94,14 +94,14 @@ public final class CustomerSavings$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A value equal to its default 0 is left out unless the encoder asks for defaults.
         // Decoding restores it as 0, so the round trip keeps the value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || customerSavings != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(0, customerSavings, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || customerSavings != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, customerSavings);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || orderCount != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(1, orderCount, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || orderCount != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, orderCount);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || totalCustomerSavings != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(2, totalCustomerSavings, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || totalCustomerSavings != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, totalCustomerSavings);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -6,7 +6,7 @@ public final class CustomerSavings$Companion {
     /**
      * Returns the single shared serializer; no new instance per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CustomerSavings> serializer() {
         return CustomerSavings$$serializer.INSTANCE;
     }
 }

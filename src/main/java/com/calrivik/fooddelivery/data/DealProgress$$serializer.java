@@ -80,12 +80,12 @@ public final class DealProgress$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A zero count is skipped unless the encoder asks for defaults. Decoding restores it as 0.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || ordersCount != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(0, ordersCount, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || ordersCount != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, ordersCount);
         }
         // Since false is the default, isComplete is written only when true or when defaults are
         // requested.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || isComplete) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || isComplete) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, isComplete);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

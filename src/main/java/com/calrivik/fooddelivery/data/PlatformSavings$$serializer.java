@@ -73,8 +73,8 @@ public final class PlatformSavings$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A zero total is omitted unless the encoder asks for defaults. Decoding restores it as 0,
         // so nothing is lost.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || totalCustomerSavings != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(0, totalCustomerSavings, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || totalCustomerSavings != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, totalCustomerSavings);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -1,0 +1,15 @@
+package com.calrivik.fooddelivery.data
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/** A dish on a merchant's menu; modifierGroups stay raw JSON. */
+@Serializable
+data class MenuItem(
+    val id: Int = 0,
+    val name: String = "",
+    val description: String = "",
+    val isAvailable: Boolean = true,
+    val isInStock: Boolean = true,
+    val modifierGroups: List<JsonElement> = emptyList(),
+)
