@@ -13,10 +13,19 @@ suspend fun AddressStore.delete(context: Context, id: String) = withContext(Addr
     AddressStore.write(context, AddressStore.read(context).filterNot { it.id == id })
 }
 
+/** Adds [address], or replaces the stored one with the same id. */
+suspend fun AddressStore.save(context: Context, address: SavedAddress) = withContext(AddressStore.io) {
+    val all = AddressStore.read(context)
+    AddressStore.write(
+        context,
+        if (all.any { it.id == address.id }) all.map { if (it.id == address.id) address else it } else all + address,
+    )
+}
+
 /**
  * Exactly the matching address becomes default; an unknown id leaves no default at all.
  */
-suspend fun selectAddress(context: Context, id: String) = withContext(AddressStore.io) {
+suspend fun AddressStore.setDefault(context: Context, id: String) = withContext(AddressStore.io) {
     val all = AddressStore.read(context)
     AddressStore.write(
         context,
