@@ -16,15 +16,17 @@ object AppInit {
     private const val PREFS = "bites_session"
     private const val KEY_TOKEN = "token"
 
-    private val ready = CompletableDeferred<Unit>()
+    @Volatile private var ready = CompletableDeferred<Unit>()
 
     @JvmStatic
     fun start(app: Application) {
+        // A later start (a new Application, as under a test runner) gets a new signal to await.
+        val done = if (ready.isCompleted) CompletableDeferred<Unit>().also { ready = it } else ready
         CoroutineScope(Dispatchers.IO).launch {
             val prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             prefs.getString(KEY_TOKEN, null)?.let { BitesApi.restoreToken(it) }
             BitesApi.onTokenUpdated = { prefs.edit().putString(KEY_TOKEN, it).apply() }
-            ready.complete(Unit)
+            done.complete(Unit)
         }
     }
 
