@@ -1,0 +1,46 @@
+package com.calrivik.fooddelivery.api
+
+import android.content.Context
+import bites.BitesServer
+import com.calrivik.fooddelivery.data.AuthToken
+import com.calrivik.fooddelivery.platform.AppInit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+
+/** Each test gets a fresh BITES stand-in and a signed-out client whose session AppInit has set up. */
+abstract class BitesTestBase {
+    lateinit var server: BitesServer
+
+    @Before fun startServer() {
+        server = BitesServer().start(0)
+        System.setProperty("bites.origin", server.origin)
+        blocking { AppInit.awaitReady() }
+        BitesApi.restoreToken("{}") // the client is a process-wide object: sign out of the last test
+    }
+
+    @After fun stopServer() = server.stop()
+
+    fun blocking(block: suspend () -> Unit) = runBlocking { block() }
+
+    val storedToken: String?
+        get() = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("bites_session", Context.MODE_PRIVATE).getString("token", null)
+
+    /** Phone sign-in as the app does it: code request, the SMS (server log), the exchange. */
+    suspend fun signIn(phone: String = SEEDED_PHONE): AuthToken {
+        val stateId = BitesApi.verifyPhone(phone)
+        assertNotNull(stateId)
+        val token = BitesApi.verifyPhoneOtp("""{"state_id":"$stateId","otp":"${server.codeFor(phone)}"}""")
+        assertNotNull(token)
+        BitesApi.setToken(token!!)
+        return token
+    }
+
+    companion object {
+        const val SEEDED_PHONE = "+15550100001"
+        const val API = "https://api.deliverycollective.com/api/v1"
+    }
+}
