@@ -24,21 +24,21 @@ class RouteAndDataSerializationTest {
 
     @Test
     fun routesRoundTripThroughTheirSerializers() {
-        assertEquals("""{"initialTab":2}""" to Route.Main(2), roundTrip(Route.Main.Companion.serializer(), Route.Main(2)))
-        assertEquals("{}" to Route.Main(0), roundTrip(Route.Main.Companion.serializer(), Route.Main(0)))
-        assertEquals("""{"initialTab":0}""", roundTrip(Route.Main.Companion.serializer(), Route.Main(0), withDefaults).first)
-        assertEquals("""{"id":7}""" to Route.Restaurant(7), roundTrip(Route.Restaurant.Companion.serializer(), Route.Restaurant(7)))
-        assertEquals("""{"orderId":0}""" to Route.OrderTracking(0), roundTrip(Route.OrderTracking.Companion.serializer(), Route.OrderTracking(0)))
-        assertEquals("{}" to Route.Checkout, roundTrip(Route.Checkout.serializer(), Route.Checkout))
+        assertEquals("""{"initialTab":2}""" to `Route$Main`(2), roundTrip(`Route$Main`.Companion.serializer(), `Route$Main`(2)))
+        assertEquals("{}" to `Route$Main`(0), roundTrip(`Route$Main`.Companion.serializer(), `Route$Main`(0)))
+        assertEquals("""{"initialTab":0}""", roundTrip(`Route$Main`.Companion.serializer(), `Route$Main`(0), withDefaults).first)
+        assertEquals("""{"id":7}""" to `Route$Restaurant`(7), roundTrip(`Route$Restaurant`.Companion.serializer(), `Route$Restaurant`(7)))
+        assertEquals("""{"orderId":0}""" to `Route$OrderTracking`(0), roundTrip(`Route$OrderTracking`.Companion.serializer(), `Route$OrderTracking`(0)))
+        assertEquals("{}" to `Route$Checkout`.INSTANCE, roundTrip(`Route$Checkout`.INSTANCE.serializer(), `Route$Checkout`.INSTANCE))
     }
 
     @Test
     fun requiredRouteFieldsAndUnknownKeysAreRejected() {
         assertThrows(MissingFieldException::class.java) {
-            json.decodeFromString(Route.Restaurant.Companion.serializer() as KSerializer<Any>, "{}")
+            json.decodeFromString(`Route$Restaurant`.Companion.serializer() as KSerializer<Any>, "{}")
         }
         assertThrows(SerializationException::class.java) {
-            json.decodeFromString(Route.Main.Companion.serializer() as KSerializer<Any>, """{"tab":1}""")
+            json.decodeFromString(`Route$Main`.Companion.serializer() as KSerializer<Any>, """{"tab":1}""")
         }
     }
 
