@@ -1,0 +1,63 @@
+// Stand-in for androidx.compose.runtime's snapshot state: State, MutableState, primitive states, policies, delegates, derivedStateOf.
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+
+interface State<out T> { val value: T }
+
+interface MutableState<T> : State<T> {
+    override var value: T
+    operator fun component1(): T = value
+    operator fun component2(): (T) -> Unit = { value = it }
+}
+
+interface SnapshotMutationPolicy<T> { fun equivalent(a: T, b: T): Boolean }
+
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = a == b }
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = a === b }
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = false }
+
+/** A write that changes the value (by the policy) schedules one recomposition. */
+open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) : MutableState<T> {
+    @Volatile private var v = value
+    override var value: T
+        get() = v
+        set(n) { if (!policy.equivalent(v, n)) { v = n; Composition.invalidate() } }
+    override fun toString() = "MutableState(value=$v)"
+}
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+    SnapshotMutableStateImpl(value, policy)
+
+interface IntState : State<Int> { val intValue: Int }
+interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
+interface LongState : State<Long> { val longValue: Long }
+interface MutableLongState : LongState, MutableState<Long> { override var longValue: Long }
+interface FloatState : State<Float> { val floatValue: Float }
+interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float }
+
+class ParcelableSnapshotMutableIntState(v: Int) : SnapshotMutableStateImpl<Int>(v), MutableIntState {
+    override var intValue: Int get() = value; set(x) { value = x }
+}
+class ParcelableSnapshotMutableLongState(v: Long) : SnapshotMutableStateImpl<Long>(v), MutableLongState {
+    override var longValue: Long get() = value; set(x) { value = x }
+}
+class ParcelableSnapshotMutableFloatState(v: Float) : SnapshotMutableStateImpl<Float>(v), MutableFloatState {
+    override var floatValue: Float get() = value; set(x) { value = x }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
+fun mutableLongStateOf(value: Long): MutableLongState = ParcelableSnapshotMutableLongState(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = ParcelableSnapshotMutableFloatState(value)
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
+
+/** Recalculated on every read (the whole tree recomposes anyway). */
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> { override val value get() = calculation() }
+
+object SnapshotStateKt__DerivedStateKt {
+    @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+}
+
+fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>().apply { putAll(pairs) }
