@@ -24,7 +24,7 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
         var quietSince = System.currentTimeMillis()
         do {
             var rounds = 0
-            do { idle.run(); if (Composition.pending) Composition.recomposeNow() } while (Composition.pending && ++rounds < 100)
+            do idle.run() while (Composition.pending && ++rounds < 100)
             if (quietMillis <= 0) break
             val now = root.dump()
             if (now != last) { last = now; quietSince = System.currentTimeMillis() }
@@ -40,7 +40,7 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
     /** Taps the node showing [text] (its own text or that of its subtree; exact match first, then contains), looking in the last dialog first. */
     fun tap(text: String): ComposeDriver {
         settle()
-        val target = pick { it.text == text || it.contentDescription == text || it.testTag == text }
+        val target = pick { it.text == text }
             ?: pick { it.allText() == text } ?: pick { it.allText().contains(text) } ?: throw IllegalArgumentException("nothing to tap shows \"$text\"\n${root.dump()}")
         check(target.enabled) { "\"$text\" is disabled" }
         target.onClick!!()
@@ -51,7 +51,7 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
     fun type(label: String, text: String): ComposeDriver {
         settle()
         val fields = scopes().flatMap { s -> s.walk().filter { it.onValueChange != null } }
-        val field = fields.firstOrNull { it.label == label || it.testTag == label } ?: fields.firstOrNull { it.label?.contains(label) == true }
+        val field = fields.firstOrNull { it.label == label } ?: fields.firstOrNull { it.label?.contains(label) == true }
             ?: throw IllegalArgumentException("no text field labelled \"$label\"\n${root.dump()}")
         check(field.enabled) { "field \"$label\" is disabled" }
         field.onValueChange!!(text)

@@ -2,10 +2,10 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance as ColumnS
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance as RowS
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,106 +15,79 @@ import androidx.compose.ui.node.textOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-// Colours are Longs here, as the lowered files pass them.
+private typealias Slot = (@Composable () -> Unit)?
+
+// Colours are Longs, as the lowered files pass them.
 fun Text(
     text: String, modifier: Modifier = Modifier, color: Long = 0L, fontWeight: FontWeight? = null,
     maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
-) { emit("Text", modifier, text = text) }
+) = emit("Text", modifier, text = text)
 
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    emit("Button", modifier, enabled = enabled, onClick = onClick, scope = RowScopeInstance, content = content)
-}
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    emit("Button", modifier, enabled = enabled, onClick = onClick, scope = RowS, content = content)
 
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    emit("TextButton", modifier, enabled = enabled, onClick = onClick, scope = RowScopeInstance, content = content)
-}
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    emit("TextButton", modifier, enabled = enabled, onClick = onClick, scope = RowS, content = content)
 
-fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    emit("OutlinedButton", modifier, enabled = enabled, onClick = onClick, scope = RowScopeInstance, content = content)
-}
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    emit("OutlinedButton", modifier, enabled = enabled, onClick = onClick, scope = RowS, content = content)
 
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
     emit("IconButton", modifier, enabled = enabled, onClick = onClick, content = content)
-}
 
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 0L) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 0L) =
     emit("Icon", modifier, text = contentDescription ?: imageVector.name)
-}
 
-/** The field's label (and, lacking one, its placeholder) is the text its slot composes to. */
+/** The field's label is the text its label slot (else its placeholder) composes to; supportingText becomes a child. */
 fun OutlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
-    supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false, singleLine: Boolean = false,
-    keyboardOptions: Any? = null,
-) = textField("OutlinedTextField", value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText, isError)
+    readOnly: Boolean = false, label: Slot = null, placeholder: Slot = null, supportingText: Slot = null,
+    isError: Boolean = false, singleLine: Boolean = false, keyboardOptions: Any? = null,
+) = emit("OutlinedTextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
+    enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError))
 
 fun TextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
-    supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false, singleLine: Boolean = false,
-    keyboardOptions: Any? = null,
-) = textField("TextField", value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText, isError)
+    readOnly: Boolean = false, label: Slot = null, placeholder: Slot = null, supportingText: Slot = null,
+    isError: Boolean = false, singleLine: Boolean = false, keyboardOptions: Any? = null,
+) = emit("TextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
+    enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError))
 
-private fun textField(
-    kind: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean,
-    label: Any?, placeholder: Any?, supportingText: Any?, isError: Boolean,
-) {
-    emit(kind, modifier, label = textOf(label) ?: textOf(placeholder), value = value, enabled = enabled, onValueChange = onValueChange,
-        content = supportingText?.let { s -> { emit(if (isError) "Error" else "Supporting", content = s) } })
-}
+private fun supporting(text: Slot, isError: Boolean) = text?.let { { emit(if (isError) "Error" else "Supporting", content = it) } }
 
-fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    emit("Card", modifier, scope = ColumnScopeInstance, content = content)
-}
+fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    emit("Card", modifier, scope = ColumnS, content = content)
 
-fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
-    emit("Card", modifier, enabled = enabled, onClick = onClick, scope = ColumnScopeInstance, content = content)
-}
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable ColumnScope.() -> Unit) =
+    emit("Card", modifier, enabled = enabled, onClick = onClick, scope = ColumnS, content = content)
 
-fun Surface(modifier: Modifier = Modifier, color: Long = 0L, contentColor: Long = 0L, content: @Composable () -> Unit) {
+fun Surface(modifier: Modifier = Modifier, color: Long = 0L, contentColor: Long = 0L, content: @Composable () -> Unit) =
     emit("Surface", modifier, content = content)
-}
 
 fun Scaffold(
     modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
-) {
-    emit("Scaffold", modifier, content = {
-        slot("top", topBar); slot("content", content, PaddingValues()); slot("fab", floatingActionButton)
-        slot("bottom", bottomBar); slot("snackbar", snackbarHost)
-    })
-}
+) = emit("Scaffold", modifier, content = {
+    slot("top", topBar); slot("content", content, PaddingValues()); slot("fab", floatingActionButton)
+    slot("bottom", bottomBar); slot("snackbar", snackbarHost)
+})
 
 /** A Dialog node: the driver's back() calls its onDismissRequest, and tap() looks in it first. */
 fun AlertDialog(
     onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null,
-    title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null,
-) {
-    emit("Dialog", modifier, onDismiss = onDismissRequest, content = {
-        slot("icon", icon); slot("title", title); slot("text", text); slot("dismiss", dismissButton); slot("confirm", confirmButton)
-    })
-}
+    dismissButton: Slot = null, icon: Slot = null, title: Slot = null, text: Slot = null,
+) = emit("Dialog", modifier, onDismiss = onDismissRequest, content = {
+    slot("icon", icon); slot("title", title); slot("text", text); slot("dismiss", dismissButton); slot("confirm", confirmButton)
+})
 
-fun Tab(
-    selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    text: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null,
-) {
-    emit("Tab", modifier, enabled = enabled, selected = selected, onClick = onClick, content = {
-        slot("icon", icon); slot("text", text)
-    })
-}
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: Slot = null, icon: Slot = null) =
+    emit("Tab", modifier, enabled = enabled, selected = selected, onClick = onClick, content = { slot("icon", icon); slot("text", text) })
 
-fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) {
-    emit("TabRow", modifier, content = tabs)
-}
+fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) = emit("TabRow", modifier, content = tabs)
 
-fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) {
-    emit("TabRow", modifier, content = tabs)
-}
+fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) = emit("TabRow", modifier, content = tabs)
 
-fun CircularProgressIndicator(modifier: Modifier = Modifier) { emit("Progress", modifier) }
+fun CircularProgressIndicator(modifier: Modifier = Modifier) = emit("Progress", modifier)
 
-fun HorizontalDivider(modifier: Modifier = Modifier) { emit("Divider", modifier) }
+fun HorizontalDivider(modifier: Modifier = Modifier) = emit("Divider", modifier)

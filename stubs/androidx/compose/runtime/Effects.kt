@@ -53,11 +53,13 @@ private class DisposableEffectImpl(val effect: DisposableEffectScope.() -> Dispo
     override fun onForgotten() { result?.dispose(); result = null }
 }
 
+private fun disposable(keys: Array<out Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult) { gap.cache(keys) { DisposableEffectImpl(effect) } }
+
 /** Runs [effect] after the pass; disposes and reruns it when a key changes; disposes it when it leaves the tree. */
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) { gap.cache(arrayOf(key1)) { DisposableEffectImpl(effect) } }
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) { gap.cache(arrayOf(key1, key2)) { DisposableEffectImpl(effect) } }
-fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) { gap.cache(arrayOf(key1, key2, key3)) { DisposableEffectImpl(effect) } }
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) { gap.cache(keys) { DisposableEffectImpl(effect) } }
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1), effect)
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1, key2), effect)
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1, key2, key3), effect)
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(keys, effect)
 
 /** Runs [effect] after every pass that reaches it. */
 fun SideEffect(effect: () -> Unit) { gap.sideEffects += effect }

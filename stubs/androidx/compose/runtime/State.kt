@@ -29,25 +29,17 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     SnapshotMutableStateImpl(value, policy)
 
-interface IntState : State<Int> { val intValue: Int }
-interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
-interface LongState : State<Long> { val longValue: Long }
-interface MutableLongState : LongState, MutableState<Long> { override var longValue: Long }
-interface FloatState : State<Float> { val floatValue: Float }
-interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float }
+interface MutableIntState : MutableState<Int> { var intValue: Int }
+interface MutableFloatState : MutableState<Float> { var floatValue: Float }
 
 class ParcelableSnapshotMutableIntState(v: Int) : SnapshotMutableStateImpl<Int>(v), MutableIntState {
     override var intValue: Int get() = value; set(x) { value = x }
-}
-class ParcelableSnapshotMutableLongState(v: Long) : SnapshotMutableStateImpl<Long>(v), MutableLongState {
-    override var longValue: Long get() = value; set(x) { value = x }
 }
 class ParcelableSnapshotMutableFloatState(v: Float) : SnapshotMutableStateImpl<Float>(v), MutableFloatState {
     override var floatValue: Float get() = value; set(x) { value = x }
 }
 
 fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
-fun mutableLongStateOf(value: Long): MutableLongState = ParcelableSnapshotMutableLongState(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = ParcelableSnapshotMutableFloatState(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

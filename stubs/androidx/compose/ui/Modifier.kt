@@ -11,11 +11,14 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier {
-        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
-        override infix fun then(other: Modifier): Modifier = other
-        override fun toString() = "Modifier"
-    }
+    /** Named so as the lowered Java files see it (Modifier.Companion_2, of type Modifier$Companion); Kotlin's Modifier.Companion still works. */
+    companion object Companion_2 : `Modifier$Companion`() { val Companion: `Modifier$Companion` get() = this }
+}
+
+open class `Modifier$Companion` internal constructor() : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+    override infix fun then(other: Modifier): Modifier = other
+    override fun toString() = "Modifier"
 }
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
@@ -32,7 +35,9 @@ interface Alignment {
     interface Horizontal
     interface Vertical
 
-    companion object {
+    /** Named as for Modifier: Java sees Alignment.Companion_2 and Alignment$Companion, Kotlin Alignment.Companion. */
+    companion object Companion_2 {
+        val Companion get() = this
         val TopStart: Alignment = BiasAlignment(-1f, -1f)
         val TopCenter: Alignment = BiasAlignment(0f, -1f)
         val TopEnd: Alignment = BiasAlignment(1f, -1f)
@@ -49,6 +54,11 @@ interface Alignment {
         val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val End: Horizontal = BiasAlignment.Horizontal(1f)
     }
+}
+
+object `Alignment$Companion` {
+    @JvmField val Center = Alignment.Center
+    @JvmField val CenterHorizontally = Alignment.CenterHorizontally
 }
 
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {

@@ -11,8 +11,6 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     @JvmField var text: String? = null
     @JvmField var label: String? = null
     @JvmField var value: String? = null
-    @JvmField var contentDescription: String? = null
-    @JvmField var testTag: String? = null
     @JvmField var enabled = true
     @JvmField var selected = false
     @JvmField var onClick: (() -> Unit)? = null
@@ -32,14 +30,12 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
 
     fun walk(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.walk() }
 
-    /** One line: kind "text" label=".." value=".." desc=".." [disabled] [selected] [clickable]. */
+    /** One line: kind "text" label=".." value=".." [disabled] [selected]. */
     fun describe(): String = buildString {
         append(kind)
         text?.let { append(" \"").append(it).append('"') }
         label?.let { append(" label=\"").append(it).append('"') }
         value?.let { append(" value=\"").append(it).append('"') }
-        contentDescription?.let { append(" desc=\"").append(it).append('"') }
-        testTag?.let { append(" tag=\"").append(it).append('"') }
         if (!enabled) append(" [disabled]")
         if (selected) append(" [selected]")
     }
@@ -76,7 +72,7 @@ fun emit(
     kind: String, modifier: Modifier = Modifier, text: String? = null, label: String? = null, value: String? = null,
     enabled: Boolean = true, selected: Boolean = false, onClick: (() -> Unit)? = null,
     onValueChange: ((String) -> Unit)? = null, onDismiss: (() -> Unit)? = null, scope: Any? = null, content: Any? = null,
-): LayoutNode {
+) {
     val node = LayoutNode(kind)
     node.applyModifier(modifier)
     node.text = text ?: node.text
@@ -90,7 +86,6 @@ fun emit(
     (currentComposer as GapComposer).group(kind, node) {
         if (content != null) { if (scope != null) invokeComposable(content, scope) else invokeComposable(content) }
     }
-    return node
 }
 
 /** Composes [content] (plain or lowered, with [args] as its plain arguments) in a group keyed by [key], without a node of its own. */
