@@ -16,14 +16,9 @@ import androidx.fragment.app.`FragmentManager$1`
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import java.io.Serializable
 import java.util.Locale
-import kotlinx.datetime.format.AbstractWithTimeBuilder
-import kotlinx.datetime.format.AmPmHourDirective
-import kotlinx.datetime.format.AmPmMarkerDirective
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.Padding
-import kotlinx.datetime.format.TimeFields
-import kotlinx.datetime.internal.format.BasicFormatStructure
-import kotlin.io.char_
+import kotlinx.datetime.format.char
 
 /**
  * One callable with four behaviours chosen by type. The meaning of value and flags depends on the
@@ -57,25 +52,21 @@ class DateStringLambda0 : Function1<Any?, Any> {
                 if (is24HourSure) {
                     builder.hour(Padding.ZERO)
                 } else {
-                    (builder as AbstractWithTimeBuilder).addFormatStructureForTime(
-                        BasicFormatStructure(AmPmHourDirective(TimeFields.hourOfAmPm, 1, null))
-                    )
+                    builder.amPmHour(Padding.NONE)
                 }
                 // The separator and minutes are shared by both clock styles, so they always sit
                 // between the hour and the optional marker part.
-                builder.char_(':')
+                builder.char(':')
                 builder.minute()
                 if (!is24HourSure) {
-                    builder.char_(' ')
+                    builder.char(' ')
                     // Markers come from the locale's Gregorian symbols, with index 0 for AM and
                     // index 1 for PM. The format therefore uses the locale's own marker text
                     // rather than fixed AM/PM.
                     val amPmStrings = DateFormatSymbols(GregorianCalendar::class.java, locale).amPmStrings
                     val am: String = amPmStrings[0]
                     val pm: String = amPmStrings[1]
-                    (builder as AbstractWithTimeBuilder).addFormatStructureForTime(
-                        BasicFormatStructure(AmPmMarkerDirective(am, pm))
-                    )
+                    builder.amPmMarker(am, pm)
                 }
                 Unit
             }
