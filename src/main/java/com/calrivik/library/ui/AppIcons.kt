@@ -18,3 +18,9 @@ fun IconPerson(modifier: Modifier = Modifier, color: Long = 0L) = Icon(ImageVect
 
 @Composable
 fun IconPackage(modifier: Modifier = Modifier, color: Long = 0L) = Icon(ImageVector("Package"), null, modifier, color)
+
+@Composable
+fun IconShoppingCart(modifier: Modifier = Modifier, color: Long = 0L) = Icon(ImageVector("ShoppingCart"), null, modifier, color)
+
+@Composable
+fun IconEmojiEvents(modifier: Modifier = Modifier, color: Long = 0L) = Icon(ImageVector("EmojiEvents"), null, modifier, color)

@@ -15,7 +15,7 @@ import com.calrivik.library.util.BottomNavBarItem
  * Draws content above a bottom nav bar that has one item per tab. An item counts as selected when
  * its index equals the pager's current page.
  */
-private class TabbedPagerBottomBarContent(val content: @Composable () -> Unit, val tabs: List<PagerTab>, val state: PagerState, val onTabSelected: (Int) -> Unit) {
+internal class TabbedPagerBottomBarContent(val content: @Composable () -> Unit, val tabs: List<PagerTab>, val state: PagerState, val onTabSelected: (Int) -> Unit) {
     @Composable
     operator fun invoke() {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {

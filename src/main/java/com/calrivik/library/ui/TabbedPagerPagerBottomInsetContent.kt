@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 /**
  * Only the bottom of innerPadding is used here. The top and side padding are never applied.
  */
-private class TabbedPagerPagerBottomInsetContent(val state: PagerState, val tabs: List<PagerTab>) {
+internal class TabbedPagerPagerBottomInsetContent(val state: PagerState, val tabs: List<PagerTab>) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         val bottom = innerPadding.calculateBottomPadding()

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * Applies all of innerPadding and consumes no insets. The pager's page count must stay within
  * tabs.size, or tabs[page] throws.
  */
-private class TabbedPagerPagerContent(val state: PagerState, val tabs: List<PagerTab>) {
+internal class TabbedPagerPagerContent(val state: PagerState, val tabs: List<PagerTab>) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         HorizontalPager(state, modifier = Modifier.padding(innerPadding)) { page ->

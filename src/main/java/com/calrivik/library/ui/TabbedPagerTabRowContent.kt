@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  * Places content above a tab row. A click only reports its index through onTabSelected, and any
  * scrolling is left to that callback.
  */
-private class TabbedPagerTabRowContent(val content: @Composable () -> Unit, val tabs: List<PagerTab>, val state: PagerState, val onTabSelected: (Int) -> Unit) {
+internal class TabbedPagerTabRowContent(val content: @Composable () -> Unit, val tabs: List<PagerTab>, val state: PagerState, val onTabSelected: (Int) -> Unit) {
     @Composable
     operator fun invoke() {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {

@@ -1,0 +1,74 @@
+package com.calrivik.fooddelivery
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.calrivik.library.ui.IconEmojiEvents
+import com.calrivik.library.ui.IconHome
+import com.calrivik.library.ui.IconPackage
+import com.calrivik.library.ui.IconPerson
+import com.calrivik.library.ui.IconShoppingCart
+import com.calrivik.library.ui.PagerTab
+import com.calrivik.library.ui.TabStyle
+import com.calrivik.library.ui.TabbedPagerScaffold
+
+/** The launcher activity: its content is the app's root, [FoodDeliveryApp]. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { FoodDeliveryApp() }
+    }
+}
+
+/** The back stack: the top entry is shown; back pops it, and back on the last entry leaves the app. */
+class Navigator(start: Route) {
+    /** A route on the stack. A Main entry keeps its pager, so its tab is still selected when the user comes back. */
+    class Entry(val route: Route) {
+        val pager: PagerState? = (route as? `Route$Main`)?.let { PagerState(it.initialTab) { mainTabs.size } }
+    }
+
+    var stack by mutableStateOf(listOf(Entry(start)))
+        private set
+
+    fun push(route: Route) { stack = stack + Entry(route) }
+    fun pop() { stack = stack.dropLast(1) }
+}
+
+@Composable
+fun FoodDeliveryApp() {
+    val navigator = remember { Navigator(`Route$Main`(0)) }
+    BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
+    val entry = navigator.stack.last()
+    key(entry) {
+        when (val route = entry.route) {
+            is `Route$Main` -> TabbedPagerScaffold(mainTabs, Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
+            is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
+            is `Route$Checkout` -> Placeholder("Checkout")
+            is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
+        }
+    }
+}
+
+/** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
+private val mainTabs = listOf(
+    PagerTab("Home", { IconHome() }) { Placeholder("Home") },
+    PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
+    PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
+    PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
+    PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
+)
+
+/** TEMPORARY: stands where a screen goes until that screen's issue brings it into the build. */
+@Composable
+private fun Placeholder(name: String) = Text("$name (screen not built yet)")

@@ -1,0 +1,44 @@
+package com.calrivik.fooddelivery
+
+import composedriver.ComposeDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val driver = ComposeDriver(activity).settle()
+
+    private fun selectedTab() = driver.root.walk().single { it.selected }.allText()
+    private fun page() = driver.root.walk().single { it.kind == "Pager" }.allText()
+
+    @Test
+    fun startsOnMainWithItsTabs() {
+        val labels = driver.root.walk().filter { it.onClick != null }.map { it.allText() }.toList()
+        assertEquals(listOf("Home Home", "EmojiEvents Deals", "ShoppingCart Cart", "Package Orders", "Person Account"), labels)
+        assertEquals("Home Home", selectedTab())
+        assertTrue(page(), page().startsWith("Home"))
+    }
+
+    @Test
+    fun tappingATabShowsItsPage() {
+        driver.tap("Orders")
+        assertEquals("Package Orders", selectedTab())
+        assertTrue(page(), page().startsWith("Orders"))
+        driver.tap("Account")
+        assertEquals("Person Account", selectedTab())
+        assertTrue(page(), page().startsWith("Account"))
+    }
+
+    @Test
+    fun backOnMainLeavesTheApp() {
+        assertFalse(activity.isFinishing)
+        driver.back()
+        assertTrue(activity.isFinishing)
+    }
+}

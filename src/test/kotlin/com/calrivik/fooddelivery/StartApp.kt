@@ -1,0 +1,69 @@
+package com.calrivik.fooddelivery
+
+import bites.BitesServer
+import composedriver.ComposeDriver
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README, "Start the app"): the BITES stand-in on 127.0.0.1, then the app under
+ * Robolectric, driven by commands read from standard input. Robolectric's Android runs inside its
+ * JUnit runner, so the session is handed to it as a one-method request.
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val server = BitesServer().start(0)
+        System.setProperty("bites.origin", server.origin)
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
+        result.failures.forEach { println(it.trace) }
+        server.stop()
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+/** Not a test (surefire's name patterns leave it out): the session StartApp runs in Robolectric's Android. */
+@RunWith(RobolectricTestRunner::class)
+class AppSession {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val driver = ComposeDriver(activity)
+        val input = System.`in`.bufferedReader()
+        val echo = System.console() == null
+        println(HELP)
+        print(driver.settle(300).root.dump())
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            if (echo) println(line)
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "tap" -> driver.tap(rest)
+                    "type" -> driver.type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
+                    "back" -> driver.back()
+                    "screen", "" -> {}
+                    "quit" -> break
+                    else -> { println(HELP); continue }
+                }
+            } catch (e: Exception) {
+                println("! " + e.message?.lineSequence()?.first())
+                continue
+            }
+            if (activity.isFinishing) { println("(the app has finished)"); break }
+            print(driver.settle(300).root.dump())
+        }
+    }
+
+    companion object {
+        const val HELP = "commands: tap <text> | type <label> = <text> | back | screen | quit"
+    }
+}
