@@ -42,9 +42,9 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun OutlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, label: Slot = null, placeholder: Slot = null, supportingText: Slot = null,
-    isError: Boolean = false, singleLine: Boolean = false, keyboardOptions: Any? = null,
+    isError: Boolean = false, singleLine: Boolean = false, keyboardOptions: Any? = null, trailingIcon: Slot = null,
 ) = emit("OutlinedTextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
-    enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError))
+    enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError, trailingIcon))
 
 fun TextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
@@ -53,7 +53,10 @@ fun TextField(
 ) = emit("TextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
     enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError))
 
-private fun supporting(text: Slot, isError: Boolean) = text?.let { { emit(if (isError) "Error" else "Supporting", content = it) } }
+/** The field's children: its trailing icon, then its supporting text. */
+private fun supporting(text: Slot, isError: Boolean, trailing: Slot = null): Slot = if (text == null && trailing == null) null else {
+    { slot("trailing", trailing); text?.let { emit(if (isError) "Error" else "Supporting", content = it) } }
+}
 
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     emit("Card", modifier, scope = ColumnS, content = content)

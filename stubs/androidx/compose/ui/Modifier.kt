@@ -57,7 +57,7 @@ interface Alignment {
 }
 
 object `Alignment$Companion` {
-    @JvmField val Center = Alignment.Center
+    @JvmField val Center = Alignment.Center as BiasAlignment
     @JvmField val CenterHorizontally = Alignment.CenterHorizontally
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: the element of the plain node tree (nothing is measured or drawn).
 package androidx.compose.ui.node
 
+import androidx.compose.material3.`TextKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.invokeComposable
@@ -49,7 +50,7 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     override fun toString() = describe()
 
     companion object {
-        @JvmField val Constructor: () -> LayoutNode = { LayoutNode() }
+        @JvmField val Constructor = `TextKt$$ExternalSyntheticLambda0`()
     }
 }
 

@@ -29,7 +29,7 @@ import com.calrivik.fooddelivery.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.math.MathKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Function3 that bundles several composable lambda bodies into one class. The byte given at
@@ -127,7 +127,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                     // A 16 dp gap separates the icon from the headline, and an 8 dp gap separates
                     // the two lines of text below it.
                     OffsetKt.Spacer(composer, SizeKt.height_3ABfNKs(companion, 16.0F));
-                    String orderPlaced = MathKt.stringResource(R.string.order_placed, composer);
+                    String orderPlaced = StringResources_androidKt.stringResource(R.string.order_placed, composer);
                     TextStyle headlineSmall = ((MaterialTheme$Values) composer.consume(localTheme)).typography.headlineSmall;
                     FontWeight.Companion.getClass();
                     // The headline uses the theme's headlineSmall style with the weight forced to
@@ -135,7 +135,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                     IconsKt.Text__4IGK_g(orderPlaced, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, headlineSmall,
                             composer, 196608, 0, 65502);
                     OffsetKt.Spacer(composer, SizeKt.height_3ABfNKs(companion, 8.0F));
-                    String beingPrepared = MathKt.stringResource(R.string.your_order_is_being_prepared, composer);
+                    String beingPrepared = StringResources_androidKt.stringResource(R.string.your_order_is_being_prepared, composer);
                     TextStyle bodyMedium = ((MaterialTheme$Values) composer.consume(localTheme)).typography.bodyMedium;
                     // The second line keeps bodyMedium and takes onSurfaceVariant as its colour.
                     IconsKt.Text__4IGK_g(beingPrepared, null,
@@ -156,7 +156,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                     OpaqueKey invocation = ComposerKt.invocation;
                     // Section heading in bold titleMedium followed by an 8 dp spacer. No layout
                     // wraps the two, so they land in whatever container invokes this body.
-                    String orderSummary = MathKt.stringResource(R.string.order_summary, composer);
+                    String orderSummary = StringResources_androidKt.stringResource(R.string.order_summary, composer);
                     TextStyle titleMedium = ((MaterialTheme$Values) composer.consume(MaterialThemeKt._localMaterialTheme)).typography.titleMedium;
                     FontWeight.Companion.getClass();
                     IconsKt.Text__4IGK_g(orderSummary, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleMedium,
@@ -173,7 +173,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
                     // Cases 3 to 12 each render one string resource with default text styling.
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.live_courier_map, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.live_courier_map, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.call, composer), null, 0L, 0L, null, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.call, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.track_order, composer), null, 0L, 0L, null,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.track_order, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.mark_picked_up, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.mark_picked_up, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.rate_order, composer), null, 0L, 0L, null,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rate_order, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.submit, composer), null, 0L, 0L, null, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.submit, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
                     // Ids 9 and 10 render the same action_cancel label.
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.leave_loyalty, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.leave_loyalty, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.join, composer), null, 0L, 0L, null, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.join, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

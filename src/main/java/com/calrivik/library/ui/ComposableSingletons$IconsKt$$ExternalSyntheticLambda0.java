@@ -27,7 +27,7 @@ import com.calrivik.fooddelivery.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Function2 that bundles many composable bodies which take no receiver. The byte given at
@@ -92,7 +92,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     OpaqueKey invocation = ComposerKt.invocation;
                     // Cases 2 to 5, 12, 13, 16 and 20 each render a single string resource with
                     // default text styling.
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.delivery, composer), null, 0L, 0L, null,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.pickup, composer), null, 0L, 0L, null, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.pickup, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.delivery_instructions_optional, composer),
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery_instructions_optional, composer),
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.promo_code_optional, composer), null, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.promo_code_optional, composer), null, 0L,
                             0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     Updater.set_impl(composer, materializedModifier, ComposeUiNode$Companion.SetModifier);
                     // Centred notice text from no_map_location, styled as bodyMedium in
                     // onSurfaceVariant, both taken from the current theme.
-                    String noMapLocation = MathKt.stringResource(R.string.no_map_location, composer);
+                    String noMapLocation = StringResources_androidKt.stringResource(R.string.no_map_location, composer);
                     StaticProvidableCompositionLocal localTheme = MaterialThemeKt._localMaterialTheme;
                     TextStyle bodyMedium = ((MaterialTheme$Values) composer.consume(localTheme)).typography.bodyMedium;
                     IconsKt.Text__4IGK_g(noMapLocation, null,
@@ -266,7 +266,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.rate_your_order, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rate_your_order, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.feedback_optional, composer), null, 0L, 0L,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.feedback_optional, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.search_menu, composer), null, 0L, 0L, null,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search_menu, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OpaqueKey invocation = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.invite_code, composer), null, 0L, 0L, null,
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.invite_code, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
