@@ -159,7 +159,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 val req = jsonBody(body)
                 val rating = req["rating"]?.jsonPrimitive?.intOrNull ?: 0
                 if (rating !in 1..5) return fail(400, "rating must be 1..5")
-                feedback[order.json.str("uuid")] = req
+                if (feedback.putIfAbsent(order.json.str("uuid"), req) != null) return fail(409, "order already rated")
                 ok(req, "thanks")
             }
             method == "GET" && path == "/api/v1/merchants/all/stores" -> {

@@ -46,13 +46,6 @@ fun OutlinedTextField(
 ) = emit("OutlinedTextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
     enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError, trailingIcon))
 
-fun TextField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, label: Slot = null, placeholder: Slot = null, supportingText: Slot = null,
-    isError: Boolean = false, singleLine: Boolean = false, keyboardOptions: Any? = null,
-) = emit("TextField", modifier, label = textOf(label) ?: textOf(placeholder), value = value,
-    enabled = enabled && !readOnly, onValueChange = onValueChange, content = supporting(supportingText, isError))
-
 /** The field's children: its trailing icon, then its supporting text. */
 private fun supporting(text: Slot, isError: Boolean, trailing: Slot = null): Slot = if (text == null && trailing == null) null else {
     { slot("trailing", trailing); text?.let { emit(if (isError) "Error" else "Supporting", content = it) } }
@@ -86,8 +79,6 @@ fun AlertDialog(
 
 fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: Slot = null, icon: Slot = null) =
     emit("Tab", modifier, enabled = enabled, selected = selected, onClick = onClick, content = { slot("icon", icon); slot("text", text) })
-
-fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) = emit("TabRow", modifier, content = tabs)
 
 fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) = emit("TabRow", modifier, content = tabs)
 

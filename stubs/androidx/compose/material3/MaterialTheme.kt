@@ -3,7 +3,6 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
@@ -35,9 +34,4 @@ object MaterialTheme {
     typealias Values = `MaterialTheme$Values`
     val colorScheme: ColorScheme get() = currentComposer.consume(MaterialThemeKt._localMaterialTheme).colorScheme
     val typography: Typography get() = currentComposer.consume(MaterialThemeKt._localMaterialTheme).typography
-}
-
-/** The factory the lowered files pass to createNode (LayoutNode.Constructor). */
-class `TextKt$$ExternalSyntheticLambda0` : () -> LayoutNode {
-    override fun invoke() = LayoutNode()
 }

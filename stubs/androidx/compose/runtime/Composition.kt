@@ -43,7 +43,11 @@ class Composition(@JvmField val host: Any?, private val content: Any) {
         private val scheduled = AtomicBoolean()
         private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-        fun start(host: Any?, content: Any): Composition = Composition(host, content).also { active += it; it.compose() }
+        /** A new composition also clears a schedule whose post a reset looper dropped (as between tests). */
+        fun start(host: Any?, content: Any): Composition {
+            scheduled.set(false)
+            return Composition(host, content).also { active += it; it.compose() }
+        }
 
         /** Called by every state write: schedules one recomposition of every active composition. */
         @JvmStatic fun invalidate() { if (scheduled.compareAndSet(false, true)) handler.post { recomposeNow() } }

@@ -73,7 +73,7 @@ class RememberedCoroutineScope(parent: CoroutineContext) : CoroutineScope, Remem
 fun rememberCoroutineScope(): CoroutineScope { val ctx = gap.composition.effectContext; return remember { RememberedCoroutineScope(ctx) } }
 
 abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
-    val defaultValue: T get() = defaultFactory()
+    val defaultValue: T by lazy(defaultFactory)
     val current: T get() = currentComposer.consume(this)
 }
 
@@ -84,11 +84,8 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     fun `defaultProvidedValue$runtime`(value: T) = provides(value)
 }
 
-class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-fun <T> compositionLocalOf(policy: SnapshotMutationPolicy<T>? = null, defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    DynamicProvidableCompositionLocal(defaultFactory)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = StaticProvidableCompositionLocal(defaultFactory)
 
@@ -97,14 +94,5 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
     gap.provide(values) { invokeComposable(content) }
 }
 
-interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
-
 class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T>, MutableState<T> by state
-
-/** A state whose value [producer] sets from a coroutine, restarted when a key changes. */
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val state = remember { mutableStateOf(initialValue) }
-    launched(keys) { ProduceStateScopeImpl(state, coroutineContext).producer() }
-    return state
-}
+    MutableState<T> by state, CoroutineScope

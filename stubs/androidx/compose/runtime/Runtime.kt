@@ -14,7 +14,6 @@ annotation class Composable
 interface RememberObserver {
     fun onRemembered() {}
     fun onForgotten() {}
-    fun onAbandoned() {}
 }
 
 fun interface ScopeUpdateScope { fun updateScope(block: (Composer, Int) -> Unit) }

@@ -14,8 +14,6 @@ interface MutableState<T> : State<T> {
 interface SnapshotMutationPolicy<T> { fun equivalent(a: T, b: T): Boolean }
 
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = a == b }
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = a === b }
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = false }
 
 /** A write that changes the value (by the policy) schedules one recomposition. */
 open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) : MutableState<T> {
@@ -30,17 +28,15 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
     SnapshotMutableStateImpl(value, policy)
 
 interface MutableIntState : MutableState<Int> { var intValue: Int }
-interface MutableFloatState : MutableState<Float> { var floatValue: Float }
 
 class ParcelableSnapshotMutableIntState(v: Int) : SnapshotMutableStateImpl<Int>(v), MutableIntState {
     override var intValue: Int get() = value; set(x) { value = x }
 }
-class ParcelableSnapshotMutableFloatState(v: Float) : SnapshotMutableStateImpl<Float>(v), MutableFloatState {
-    override var floatValue: Float get() = value; set(x) { value = x }
+class ParcelableSnapshotMutableFloatState(v: Float) : SnapshotMutableStateImpl<Float>(v) {
+    var floatValue: Float get() = value; set(x) { value = x }
 }
 
 fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
-fun mutableFloatStateOf(value: Float): MutableFloatState = ParcelableSnapshotMutableFloatState(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
@@ -51,5 +47,3 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> { ove
 object SnapshotStateKt__DerivedStateKt {
     @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }
-
-fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>().apply { putAll(pairs) }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy: LazyColumn/LazyRow compose every item (nothing is virtualised); item slots follow the item keys.
+// Stand-in for androidx.compose.foundation.lazy: LazyColumn composes every item (nothing is virtualised); item slots follow the item keys.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -46,21 +46,9 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @Composable LazyItemScope.(T) -> Unit,
 ) = items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }, { contentType(items[it]) }) { itemContent(items[it]) }
 
-inline fun <T> LazyListScope.itemsIndexed(
-    items: List<T>, noinline key: ((Int, T) -> Any)? = null, noinline contentType: (Int, T) -> Any? = { _, _ -> null },
-    crossinline itemContent: @Composable LazyItemScope.(Int, T) -> Unit,
-) = items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }, { contentType(it, items[it]) }) { itemContent(it, items[it]) }
-
 fun LazyColumn(
     modifier: Modifier = Modifier, state: Any? = null, contentPadding: PaddingValues = PaddingValues(),
     reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start, userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) { val list = LazyListIntervalContent(content); emit("LazyColumn", modifier, content = { list.composeItems() }) }
-
-fun LazyRow(
-    modifier: Modifier = Modifier, state: Any? = null, contentPadding: PaddingValues = PaddingValues(),
-    reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top, userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
-) { val list = LazyListIntervalContent(content); emit("LazyRow", modifier, content = { list.composeItems() }) }

@@ -66,11 +66,6 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): Composable
     remember { ComposableLambdaImpl(key, tracked, block) }.also { it.update(block) }
 
 @Suppress("UNUSED_PARAMETER")
-fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any) = rememberComposableLambda(key, tracked, block)
-
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) = ComposableLambdaImpl(key, tracked, block)
-
-@Suppress("UNUSED_PARAMETER")
 object Expect_jvmKt {
     @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer) =
         androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block)

@@ -4,6 +4,7 @@ import composedriver.ComposeDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,8 +12,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val driver = ComposeDriver(activity).settle()
+
+    @After fun destroy() { controller.destroy() }
 
     private fun selectedTab() = driver.root.walk().single { it.selected }.allText()
     private fun page() = driver.root.walk().single { it.kind == "Pager" }.allText()

@@ -5,7 +5,6 @@ data class FontWeight(val weight: Int) {
     companion object {
         @JvmField val Normal = FontWeight(400)
         @JvmField val Medium = FontWeight(500)
-        @JvmField val SemiBold = FontWeight(600)
         @JvmField val Bold = FontWeight(700)
     }
 }

@@ -29,8 +29,8 @@ internal class BitesApiAuthenticatedRequestContinuation(private val api: BitesAp
         this.result = result
         // Flag the state machine as being resumed
         label = label or Int.MIN_VALUE
-        // On re-entry the arguments come from the saved
-        // fields.
+        // Kotlin can't hand a continuation to a suspend call, so re-entry is a fresh call; the
+        // saved fields, else placeholders, stand for the arguments.
         return suspend { api.authenticatedRequest(savedString0 ?: "", savedString1 ?: "GET", savedString2) }.startCoroutineUninterceptedOrReturn(this@BitesApiAuthenticatedRequestContinuation)
     }
 }

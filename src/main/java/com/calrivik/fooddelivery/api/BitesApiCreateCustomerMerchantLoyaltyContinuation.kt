@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Carries the label and last result for createCustomerMerchantLoyalty between suspensions.
- * Resuming passes placeholder "" and 0.
+ * Resuming makes a fresh call with placeholder "" and 0.
  */
 internal class BitesApiCreateCustomerMerchantLoyaltyContinuation(private val api: BitesApi, completion: Continuation<Any?>?) : ContinuationImpl(
     completion

@@ -3,7 +3,9 @@ package com.calrivik.fooddelivery.notifications
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.util.Log
 import com.calrivik.fooddelivery.api.BitesApi
+import java.io.IOException
 import kotlinx.coroutines.delay
 
 /** Keeps the BITES orders of one merchant up to date while it runs. */
@@ -15,7 +17,11 @@ class OrderTrackingService : Service() {
     /** Polls the orders every [POLL_MS] until the calling coroutine is cancelled. */
     suspend fun pollLoop(merchantId: Int) {
         while (true) {
-            orders = BitesApi.getOrders().filter { it.merchant_code == merchantId.toString() }
+            try {
+                orders = BitesApi.getOrders().filter { it.merchant_code == merchantId.toString() }
+            } catch (e: IOException) {
+                Log.e("OrderTrackingService", "poll failed", e) // the next poll tries again
+            }
             delay(POLL_MS)
         }
     }

@@ -89,7 +89,7 @@ object IconsKt {
     @JvmStatic fun IconPackage_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
         icon(0, modifier, color, composer, changed, default) { mod, c -> IconPackage(mod, c) }
     @JvmStatic fun IconEmojiEvents_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
-        icon(2, modifier, color, composer, changed, default) { mod, c -> icon("EmojiEvents", mod, c) }
+        icon(2, modifier, color, composer, changed, default) { mod, c -> IconEmojiEvents(mod, c) }
     @JvmStatic fun IconDelete_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
         icon(3, modifier, color, composer, changed, default) { mod, c -> IconDelete(mod, c) }
     @JvmStatic fun IconPerson_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
@@ -97,7 +97,7 @@ object IconsKt {
     @JvmStatic fun IconHome_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
         icon(5, modifier, color, composer, changed, default) { mod, c -> IconHome(mod, c) }
     @JvmStatic fun IconShoppingCart_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
-        icon(6, modifier, color, composer, changed, default) { mod, c -> icon("ShoppingCart", mod, c) }
+        icon(6, modifier, color, composer, changed, default) { mod, c -> IconShoppingCart(mod, c) }
 
     @JvmStatic fun IconAdd_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Add", modifier, color)
     @JvmStatic fun IconBack_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Back", modifier, color)

@@ -29,11 +29,8 @@ class MerchantsTest : BitesTestBase() {
         assertEquals("PNG", String(png, 1, 3))
     }
 
-    @Test fun rewardsBalances() = blocking {
-        assertEquals(listOf(MerchantRewards(1, 350)), rewards())
-    }
-
     @Test fun joinAndLeaveALoyaltyProgram() = blocking {
+        assertEquals(listOf(MerchantRewards(1, 350)), rewards())
         assertFalse(BitesApi.createCustomerMerchantLoyalty("WRONG", 2))
         assertTrue(BitesApi.createCustomerMerchantLoyalty("NOODLE5", 2))
         assertEquals(listOf(1, 2), rewards().map { it.merchantId })
