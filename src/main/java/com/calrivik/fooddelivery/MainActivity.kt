@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.calrivik.fooddelivery.data.CartItem
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -35,7 +36,7 @@ class MainActivity : ComponentActivity() {
 class Navigator(start: Route) {
     /** A route on the stack. A Main entry keeps its pager, so its tab is still selected when the user comes back. */
     class Entry(val route: Route) {
-        val pager: PagerState? = (route as? `Route$Main`)?.let { PagerState(it.initialTab) { mainTabs.size } }
+        val pager: PagerState? = (route as? `Route$Main`)?.let { PagerState(it.initialTab) { MAIN_TAB_COUNT } }
     }
 
     var stack by mutableStateOf(listOf(Entry(start)))
@@ -45,14 +46,21 @@ class Navigator(start: Route) {
     fun pop() { stack = stack.dropLast(1) }
 }
 
+/** The cart, held above the routes: a Restaurant route adds to it, the Cart tab shows and removes, Checkout pays for it. */
+class Cart {
+    var merchantId by mutableStateOf<Int?>(null)
+    var items by mutableStateOf(listOf<CartItem>())
+}
+
 @Composable
 fun FoodDeliveryApp() {
     val navigator = remember { Navigator(`Route$Main`(0)) }
+    val cart = remember { Cart() }
     BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
     val entry = navigator.stack.last()
     key(entry) {
         when (val route = entry.route) {
-            is `Route$Main` -> TabbedPagerScaffold(mainTabs, Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
+            is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
             is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
             is `Route$Checkout` -> Placeholder("Checkout")
             is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
@@ -60,8 +68,10 @@ fun FoodDeliveryApp() {
     }
 }
 
+private const val MAIN_TAB_COUNT = 5
+
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
-private val mainTabs = listOf(
+private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Home", { IconHome() }) { Placeholder("Home") },
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },

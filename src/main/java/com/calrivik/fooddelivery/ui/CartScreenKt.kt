@@ -1,0 +1,36 @@
+package com.calrivik.fooddelivery.ui
+
+/**
+ * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
+ * and the `lambda$…` singletons). A member builds the first-commit lambda class and id that holds its body.
+ */
+object CartScreenKt {
+    // ---- Account (issue 6) ----
+
+    // ---- end Account ----
+
+
+    // ---- Home and Restaurant (issue 7) ----
+
+    // ---- end Home and Restaurant ----
+
+
+    // ---- Cart and Checkout (issue 8) ----
+
+    // ---- end Cart and Checkout ----
+
+
+    // ---- Orders and tracking (issue 9) ----
+
+    // ---- end Orders and tracking ----
+
+
+    // ---- Deals (issue 10) ----
+
+    // ---- end Deals ----
+
+
+    // ---- Library files (issue 11) ----
+
+    // ---- end Library files ----
+}
