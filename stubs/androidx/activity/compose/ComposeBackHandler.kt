@@ -37,3 +37,6 @@ class `BackHandlerKt$BackHandler$lambda$3$0$$inlined$onStopOrDispose$1`(
         }
     }
 }
+
+/** A merged dispose callback of another library (no job reaches it): declaration only. */
+class `BackHandlerKt$$ExternalSyntheticLambda2`(@JvmField val `f$0`: Any?, @JvmField val `f$1`: Any?, @JvmField val id: Byte)

@@ -17,7 +17,7 @@ object Updater {
 
     @JvmStatic fun reconcile_impl(composer: Composer) {}
 
-    @JvmStatic fun <T> `mutableStateOf$default`(value: T): MutableState<T> = mutableStateOf(value)
+    @JvmStatic fun `mutableStateOf$default`(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     @JvmStatic fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = androidx.compose.runtime.rememberUpdatedState(value)
 

@@ -11,6 +11,7 @@ class ColumnMeasurePolicy(val arrangement: Arrangement.Vertical, val alignment: 
 class RowMeasurePolicy(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical) : MeasurePolicy { override val kind get() = "Row" }
 
 class FillElement(val fraction: Float) : Modifier.Element
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
 
 object BoxKt {
     @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
@@ -37,6 +38,7 @@ object OffsetKt {
     @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier
     @JvmStatic fun padding_3ABfNKs(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+    @JvmStatic fun `aspectRatio$default`(modifier: Modifier, ratio: Float): Modifier = modifier
 }
 
 object SizeKt {

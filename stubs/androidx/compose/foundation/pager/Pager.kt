@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.pager: PagerState and HorizontalPager (the tree shows only the current page).
 package androidx.compose.foundation.pager
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.invokeComposable
 import androidx.compose.runtime.key
@@ -8,15 +9,28 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
+import androidx.compose.ui.unit.Density
 
 /** The page a pager shows. A scroll goes straight to its target page: nothing is animated. */
 abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) {
     abstract val pageCount: Int
+    val layoutInfo = PagerLayoutInfo(Orientation.Horizontal, 0)
+    val density: Density = object : Density { override val density = 1f }
+    fun `getPageSize$foundation`(): Int = layoutInfo.pageSize
     private val page = mutableIntStateOf(currentPage)
     val currentPage: Int get() = page.intValue
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(pageCount - 1, 0)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
+}
+
+class PagerLayoutInfo(val orientation: Orientation, val pageSize: Int)
+
+/** The fling helpers a merged snap lambda calls (no job flings: nothing is drawn). */
+object PagerStateKt {
+    @JvmField val UnitDensity: Density = object : Density { override val density = 1f }
+    @JvmStatic fun isScrollingForward(state: PagerState, velocity: Float): Boolean = false
+    @JvmStatic fun dragGestureDelta(state: PagerState): Float = 0f
 }
 
 class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, var pageCountState: () -> Int) :

@@ -59,10 +59,10 @@ import com.calrivik.fooddelivery.data.Deal
 import com.calrivik.fooddelivery.data.DealProgress
 import com.calrivik.fooddelivery.data.MerchantDetail
 import com.calrivik.fooddelivery.ui.CartScreenKt
-import com.calrivik.fooddelivery.ui.`DealsScreenKt$$ExternalSyntheticLambda5`
+import com.calrivik.fooddelivery.ui.DealsScreenLambda5
 import com.calrivik.library.ui.IconsKt
-import kotlin.math.MathKt
-import kotlin.text.UStringsKt
+import androidx.compose.ui.res.StringResources_androidKt
+import com.calrivik.library.ui.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 
 // Shared holder for several three-argument lambdas; workerCount selects which body runs.
@@ -136,7 +136,7 @@ class TabLambda5(
                 val velocity = p1 as Float
                 var lowerBound = p2 as Float
                 val upperBound = p3 as Float
-                var scrollingForward = MathKt.isScrollingForward(state, velocity)
+                var scrollingForward = PagerStateKt.isScrollingForward(state, velocity)
                 // In a horizontal pager with a right-to-left layout, positive velocity points the
                 // other way, so the forward flag is flipped. Vertical pagers are never flipped.
                 if (state.layoutInfo.orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
@@ -148,7 +148,7 @@ class TabLambda5(
                 val offset: Float = if (pageSize == 0) {
                     0.0f
                 } else {
-                    MathKt.dragGestureDelta(state) / pageSize
+                    PagerStateKt.dragGestureDelta(state) / pageSize
                 }
                 // This is the fractional part of the page offset. toInt truncates toward zero, so
                 // 1.7 gives 0.7 and -1.7 gives -0.7, and the sign follows the drag direction.
@@ -528,7 +528,7 @@ class TabLambda5(
                         val imageTitle = deal.title
                         // 1.7777778 is 16/9, so the image fills the width at a 16:9 ratio and Crop
                         // trims what does not fit.
-                        UStringsKt.AsyncImage(image, imageTitle,
+                        AsyncImage(image, imageTitle,
                             OffsetKt.`aspectRatio$default`(SizeKt.fillMaxWidth(companion, 1.0f), 1.7777778f),
                             ContentScale.Companion.Crop, 0.0f, null, composer, 3456, 496)
                         composer.end(false)
@@ -618,7 +618,7 @@ class TabLambda5(
                             val progressChanged = composer.changedInstance(progress) or composer.changed(minOrderCount)
                             var rememberedProgress = composer.rememberedValue()
                             if (progressChanged || rememberedProgress === empty) {
-                                rememberedProgress = `DealsScreenKt$$ExternalSyntheticLambda5`(progress, minOrderCount, 0.toByte())
+                                rememberedProgress = DealsScreenLambda5(progress, minOrderCount, 0.toByte())
                                 composer.updateRememberedValue(rememberedProgress)
                             }
                             IconsKt.LinearProgressIndicator__5eSR_E(rememberedProgress as Function0<Any?>,
@@ -631,12 +631,12 @@ class TabLambda5(
                             // reaches the minimum, the unlocked text is used.
                             if (!progress.isComplete && (minOrderCount <= 0 || ordersCount < minOrderCount)) {
                                 composer.startReplaceGroup(790589338)
-                                progressLabel = MathKt.stringResource(R.string.deal_progress,
+                                progressLabel = StringResources_androidKt.stringResource(R.string.deal_progress,
                                     arrayOf<Any?>(ordersCount, minOrderCount), composer)
                                 composer.end(false)
                             } else {
                                 composer.startReplaceGroup(790587139)
-                                progressLabel = MathKt.stringResource(R.string.deal_unlocked, composer)
+                                progressLabel = StringResources_androidKt.stringResource(R.string.deal_unlocked, composer)
                                 composer.end(false)
                             }
                             val bodySmall = CardKt.getTypography(composer).bodySmall
@@ -687,7 +687,7 @@ class TabLambda5(
                     Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                     val imageUrl = detail.imageUrl
                     val name = detail.name
-                    UStringsKt.AsyncImage(imageUrl, name,
+                    AsyncImage(imageUrl, name,
                         OffsetKt.`aspectRatio$default`(SizeKt.fillMaxWidth(companion, 1.0f), 1.7777778f),
                         ContentScale.Companion.Crop, 0.0f, null, composer, 3456, 496)
                     // The button is padded by 4 dp so it sits slightly inside the image corner.

@@ -1,16 +1,22 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
  * and the `lambda$…` singletons). A member builds the first-commit lambda class and id that holds its body.
  */
 object CartScreenKt {
     // ---- Account (issue 6) ----
+    // PENDING(issue 6)
+    val `lambda$1131298636`: ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 
 
     // ---- Home and Restaurant (issue 7) ----
+    // PENDING(issue 7)
+    val `lambda$2135559496`: ComposableLambdaImpl get() = TODO("pending issue 7")
 
     // ---- end Home and Restaurant ----
 

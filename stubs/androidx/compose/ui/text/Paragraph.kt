@@ -1,0 +1,15 @@
+// Stand-in for Compose UI text's span style, paragraph intrinsics and layout result: declarations only (nothing is drawn).
+package androidx.compose.ui.text
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.core.view.MenuHostHelper
+
+class SpanStyle(val fontFamily: FontFamily?, val fontWeight: FontWeight?, val fontStyle: FontStyle?, val fontSynthesis: FontSynthesis?)
+
+class AndroidParagraphIntrinsics(val fontFamilyResolver: Any, var resolvedTypefaces: MenuHostHelper?)
+
+class MultiParagraph { fun getLineForOffset(offset: Int): Int = 0 }
+class TextLayoutResult(val multiParagraph: MultiParagraph)
