@@ -23,13 +23,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.io.FilesKt;
-import kotlin.text.UStringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.Instant;
-import kotlin.time.InstantFormatException;
-import kotlin.time.InstantKt;
-import kotlin.time.InstantParseResult;
+import kotlin.text.StringsKt;
 import kotlin.uuid.UuidKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -37,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * A two-field holder whose fields change type with the constructor and interface in use.
  */
-public final class IntReader implements OffsetMapping, InstantParseResult {
+public final class IntReader implements OffsetMapping {
     public Object byteBuffer;
 
     public Object intBuffer;
@@ -68,7 +65,7 @@ public final class IntReader implements OffsetMapping, InstantParseResult {
         MemoryCache memCache = new MemoryCache(cacheConfiguration);
         try {
             File cacheDir = context.getApplicationContext().getCacheDir();
-            File diskDir = FilesKt.resolve(cacheDir);
+            File diskDir = FilesKt.resolve(cacheDir, "image_cache");
             // The disk cache defaults to 50 MiB if the volume cannot be queried. Otherwise it gets
             // 5% of the volume with a floor of 10 MiB, so a 64 GiB volume gives about 3.2 GiB.
             long diskSize = 52428800;
@@ -87,7 +84,7 @@ public final class IntReader implements OffsetMapping, InstantParseResult {
             memoryCache = memCache;
             diskCache = null;
         }
-        List listOf = UuidKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
+        List listOf = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
         Object list = this.intBuffer;
         // Fetchers passed in by the caller come before the built-in ones in the list.
         return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) list, listOf));
@@ -95,7 +92,7 @@ public final class IntReader implements OffsetMapping, InstantParseResult {
 
     public IntReader(Integer sectionId, List sections) {
         this.byteBuffer = sectionId;
-        ArrayList errors = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sections, 10));
+        ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator iterator = sections.iterator();
         while (iterator.hasNext()) {
             SectionFieldErrorController controller = (SectionFieldErrorController) iterator.next();
@@ -103,7 +100,7 @@ public final class IntReader implements OffsetMapping, InstantParseResult {
         }
         // With no sections the error flow is a constant null, because combining an empty array of
         // flows has no value to emit.
-        Flow error = errors.isEmpty() ? UStringsKt.stateFlowOf(null) : new OTPController$special$$inlined$combineAsStateFlow$1((Flow[]) CollectionsKt.toList(errors).toArray(new Flow[0]), (byte) 14);
+        Flow error = errors.isEmpty() ? StateFlowKt.MutableStateFlow(null) : new OTPController$special$$inlined$combineAsStateFlow$1((Flow[]) CollectionsKt.toList(errors).toArray(new Flow[0]), (byte) 14);
         OTPController$special$$inlined$combineAsStateFlow$2 combiner = new OTPController$special$$inlined$combineAsStateFlow$2(errors, (byte) 12);
         FlowToStateFlow combinedState = new FlowToStateFlow(error, combiner);
         this.intBuffer = combinedState;
@@ -114,10 +111,9 @@ public final class IntReader implements OffsetMapping, InstantParseResult {
         return ((Number) ((ArrayList) this.byteBuffer).get(index)).intValue();
     }
 
-    @Override
     public Instant toInstant() {
         // Always throws. byteBuffer holds the message, and the input text is cut to 64 characters.
-        throw new InstantFormatException(((String) this.byteBuffer) + " when parsing an Instant from \"" + InstantKt.truncateForErrorMessage((String) this.intBuffer, 64) + '\"');
+        throw new IllegalArgumentException(((String) this.byteBuffer) + " when parsing an Instant from \"" + StringsKt.take((String) this.intBuffer, 64) + '\"');
     }
 
     @Override

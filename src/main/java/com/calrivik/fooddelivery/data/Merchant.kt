@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Merchant(
     val id: Int = 0,
+    val name: String = "",
+    val imageUrl: String = "",
 )

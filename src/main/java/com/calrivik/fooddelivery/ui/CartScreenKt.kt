@@ -1,5 +1,8 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
+
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
  * and the `lambda$…` singletons). A member builds the first-commit lambda class and id that holds its body.
@@ -11,6 +14,9 @@ object CartScreenKt {
 
 
     // ---- Home and Restaurant (issue 7) ----
+
+    /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
+    @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
 
     // ---- end Home and Restaurant ----
 

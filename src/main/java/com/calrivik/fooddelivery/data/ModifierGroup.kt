@@ -1,0 +1,27 @@
+package com.calrivik.fooddelivery.data
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/** A choice on a menu item (e.g. "Salsa"): one of [options] is picked, none when not [required]. */
+@Serializable
+data class ModifierGroup(
+    val id: Int = 0,
+    val name: String = "",
+    val required: Boolean = false,
+    val options: List<ModifierOption> = emptyList(),
+)
+
+/** One option of a ModifierGroup; price is what it adds, in cents. */
+@Serializable
+data class ModifierOption(
+    val id: Int = 0,
+    val name: String = "",
+    val price: Int = 0,
+)
+
+private val json = Json { ignoreUnknownKeys = true }
+
+/** The item's modifier groups, decoded from their raw JSON. */
+val MenuItem.groups: List<ModifierGroup>
+    get() = modifierGroups.map { json.decodeFromJsonElement(ModifierGroup.serializer(), it) }
