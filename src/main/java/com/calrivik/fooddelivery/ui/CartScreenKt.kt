@@ -6,6 +6,8 @@ package com.calrivik.fooddelivery.ui
  */
 object CartScreenKt {
     // ---- Account (issue 6) ----
+    // PENDING(issue 6)
+    @JvmStatic val `_lambda$_1398688895`: androidx.compose.runtime.internal.ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 

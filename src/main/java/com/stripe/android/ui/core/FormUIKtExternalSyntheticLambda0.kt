@@ -27,7 +27,6 @@ import com.stripe.android.uicore.utils.`StateFlowsKt$$ExternalSyntheticLambda5`
 import com.calrivik.fooddelivery.data.Customer
 import com.calrivik.fooddelivery.ui.CartScreenKt
 import com.calrivik.library.ui.IconsKt
-import kotlinx.coroutines.flow.ReadonlyStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -85,7 +84,7 @@ class `FormUIKt$$ExternalSyntheticLambda0` : Function2<Any?, Any?, Any?> {
     constructor(
         flow: FlowToStateFlow<*>,
         stateFlow: StateFlow<*>,
-        readonlyFlow: ReadonlyStateFlow<*>,
+        readonlyFlow: StateFlow<*>,
         secondFlow: FlowToStateFlow<*>,
         modifier: Modifier,
         flags: Int
@@ -135,7 +134,7 @@ class `FormUIKt$$ExternalSyntheticLambda0` : Function2<Any?, Any?, Any?> {
             0 -> {
                 val flow = `f$0` as FlowToStateFlow<*>
                 val stateFlow = `f$1` as StateFlow<*>
-                val readonlyFlow = `f$2` as ReadonlyStateFlow<*>
+                val readonlyFlow = `f$2` as StateFlow<*>
                 val secondFlow = `f$3` as FlowToStateFlow<*>
                 val modifier = `f$4` as Modifier
                 val composer = composerArg as Composer
