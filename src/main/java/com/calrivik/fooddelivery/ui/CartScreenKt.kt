@@ -9,6 +9,8 @@ import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticL
  */
 object CartScreenKt {
     // ---- Account (issue 6) ----
+    // PENDING(issue 6)
+    @JvmStatic val `_lambda$_1398688895`: androidx.compose.runtime.internal.ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 
