@@ -1,9 +1,11 @@
-// Stand-in for Compose UI's ContentScale (taken and ignored).
+// Stand-in for androidx.compose.ui.layout.ContentScale: how an image fits its bounds (named only; nothing is drawn).
 package androidx.compose.ui.layout
 
-interface ContentScale {
+class ContentScale private constructor(private val name: String) {
+    override fun toString() = name
+
     companion object {
-        @JvmField val Crop = object : ContentScale { override fun toString() = "Crop" }
-        @JvmField val Fit = object : ContentScale { override fun toString() = "Fit" }
+        val Crop = ContentScale("Crop")
+        val Fit = ContentScale("Fit")
     }
 }

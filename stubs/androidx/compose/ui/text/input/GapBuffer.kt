@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text input's GapBuffer: declaration only (no job reaches it).
+// Stand-in for Compose's text-input GapBuffer: a declaration only (no text editing here).
 package androidx.compose.ui.text.input
 
-class GapBuffer(@JvmField val buffer: Any?)
+class GapBuffer(val buffer: Any?)

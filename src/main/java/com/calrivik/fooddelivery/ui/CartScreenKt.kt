@@ -1,6 +1,7 @@
 package com.calrivik.fooddelivery.ui
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
@@ -9,14 +10,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 object CartScreenKt {
     // ---- Account (issue 6) ----
     // PENDING(issue 6)
+    @JvmStatic val `_lambda$_1398688895`: androidx.compose.runtime.internal.ComposableLambdaImpl get() = TODO("pending issue 6")
+    // PENDING(issue 6)
     val `lambda$1131298636`: ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 
 
     // ---- Home and Restaurant (issue 7) ----
-    // PENDING(issue 7)
-    val `lambda$2135559496`: ComposableLambdaImpl get() = TODO("pending issue 7")
+
+    /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
+    @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
 
     // ---- end Home and Restaurant ----
 
