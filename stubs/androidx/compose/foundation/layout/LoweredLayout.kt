@@ -48,4 +48,5 @@ object SizeKt {
     @JvmStatic fun size_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier
     @JvmStatic fun width_3ABfNKs(modifier: Modifier, width: Float): Modifier = modifier
     @JvmStatic fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier
+    @JvmStatic fun `requiredSizeIn_qDBjuR0$default`(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, default: Int): Modifier = modifier
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density and LayoutDirection.
+// Stand-in for Compose UI's Density, LayoutDirection and DpSize.
 package androidx.compose.ui.unit
 
 interface Density {
@@ -7,3 +7,9 @@ interface Density {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+/** A packed width and height (never unpacked here: no job sizes a cursor handle). */
+object DpSize {
+    @JvmStatic fun getWidth_D9Ej5fM(packed: Long): Float = 0f
+    @JvmStatic fun getHeight_D9Ej5fM(packed: Long): Float = 0f
+}

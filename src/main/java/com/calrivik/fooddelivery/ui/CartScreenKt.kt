@@ -1,6 +1,7 @@
 package com.calrivik.fooddelivery.ui
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 
 /**
@@ -41,6 +42,14 @@ object CartScreenKt {
 
 
     // ---- Library files (issue 11) ----
+    /** IconsLambda15 id 5's button label: Submit (ComposableSingletons\$AppScaffoldKt id 8). */
+    @JvmField val `lambda$1219420500` = ComposableLambdaImpl(1219420500, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8))
+
+    /** IconsLambda15 id 6's button label: Cancel (ComposableSingletons\$AppScaffoldKt id 9). */
+    @JvmField val `_lambda$_523412986` = ComposableLambdaImpl(-523412986, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9))
+
+    /** IconsLambda15 id 7's button label: Cancel (ComposableSingletons\$AppScaffoldKt id 10). */
+    @JvmField val `_lambda$_1417801149` = ComposableLambdaImpl(-1417801149, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(10))
 
     // ---- end Library files ----
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's geometry Rect.
+package androidx.compose.ui.geometry
+
+class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)

@@ -1,0 +1,9 @@
+// Stand-in for a merged class under androidx.core.math holding Stripe Link's app-bar menu: plain declaration (Link is never reached).
+package androidx.core.math
+
+import androidx.compose.runtime.Composer
+
+@Suppress("UNUSED_PARAMETER")
+object MathUtils {
+    @JvmStatic fun LinkAppBarMenu(onClick: Function0<Unit>, composer: Composer, changed: Int) {}
+}
