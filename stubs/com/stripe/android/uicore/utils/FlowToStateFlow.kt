@@ -1,4 +1,6 @@
-// Stand-in for Stripe's flow-backed StateFlow: a plain declaration (Stripe's forms are never shown).
+// Stand-in for Stripe's FlowToStateFlow: a flow with a value computed on demand (declaration only, no job reaches Stripe forms).
 package com.stripe.android.uicore.utils
 
-class FlowToStateFlow<T>
+import kotlinx.coroutines.flow.Flow
+
+class FlowToStateFlow<T>(val flow: Flow<*>, val produceValue: () -> T)
