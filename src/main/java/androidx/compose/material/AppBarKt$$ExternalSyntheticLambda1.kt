@@ -15,7 +15,7 @@ class `AppBarKt$$ExternalSyntheticLambda1`(
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         if (processing.value == true || busy.value == true) {
-            IconsKt.CircularProgressIndicator_tAjK0ZQ(null, 0L, 0f, composer, 0, 7)
+            IconsKt.CircularProgressIndicator_tAjK0ZQ(null, 0L, 0f, 0L, composer, 0, 15)
         } else {
             val text = if (total == null) "Pay" else "Pay " + "$%.2f".format(total)
             IconsKt.Text__4IGK_g(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

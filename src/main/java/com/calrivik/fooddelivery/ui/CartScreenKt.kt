@@ -1,5 +1,18 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.data.groups
+import com.calrivik.library.ui.IconsKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 
@@ -24,6 +37,33 @@ object CartScreenKt {
 
 
     // ---- Cart and Checkout (issue 8) ----
+
+    /** A cart line (DealsScreenItems, kind != 0): quantity and name, its options, its price; edit (only with options) and remove. */
+    @JvmStatic fun CartItemRow(item: CartItem, onRemove: () -> Unit, onEdit: (() -> Unit)?, composer: Composer, changed: Int) =
+        Card(Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text("${item.quantity}x ${item.menuItem.name}", fontWeight = FontWeight.Bold)
+                    val options = item.menuItem.groups.flatMap { it.options }.filter { it.id in item.modifierIds }
+                    if (options.isNotEmpty()) Text(options.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
+                    Text("$%.2f".format(item.price * item.quantity / 100.0))
+                }
+                if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, { c: Any?, _: Any? -> IconsKt.IconEdit_iJQMabo(null, 0L, c as Composer, 0) }, composer, 0, 0)
+                IconsKt.IconButton(onRemove, null, true, null, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(1), composer, 0, 0)
+            }
+        }
+
+    /** The order type's Delivery label (AccountScreenLambda13, id 5). */
+    @JvmField val `_lambda$_1403283185` = ComposableLambdaImpl(-1403283185, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(2))
+
+    /** The order type's Pickup label (AccountScreenLambda13, id 5). */
+    @JvmField val `_lambda$_563105416` = ComposableLambdaImpl(-563105416, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(3))
+
+    /** The promo field's label (AccountScreenLambda13, id 7). */
+    @JvmField val `lambda$203806877` = ComposableLambdaImpl(203806877, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(5))
+
+    /** The promo field's placeholder (AccountScreenLambda13, id 7): empty. */
+    @JvmField val `lambda$1077429211` = ComposableLambdaImpl(1077429211, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(21))
 
     // ---- end Cart and Checkout ----
 

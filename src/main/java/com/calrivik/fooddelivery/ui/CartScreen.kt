@@ -1,0 +1,101 @@
+package com.calrivik.fooddelivery.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.calrivik.fooddelivery.Cart
+import com.calrivik.fooddelivery.api.checkoutRequest
+import com.calrivik.fooddelivery.data.CheckoutCartItem
+import com.calrivik.fooddelivery.data.CheckoutRequest
+import com.calrivik.fooddelivery.data.CheckoutResponse
+import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
+import com.calrivik.library.ui.EmptyState
+import com.calrivik.library.ui.IconsKt
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+
+/** The Cart tab: one row per cart line (remove; edit where the item has options), its empty state, and Checkout. */
+@Composable
+fun CartScreen(cart: Cart, onCheckout: () -> Unit) {
+    val editing = remember { mutableStateOf(-1) }
+    val items = cart.items
+    if (items.isEmpty()) return EmptyState("Your cart is empty", Modifier.fillMaxSize())
+    val onRemove = remember(cart) { { index: Int -> cart.items = cart.items.filterIndexed { i, _ -> i != index } } }
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            items(items.size, key = { CartScreenLambda6(0.toByte()).invoke(it, items[it]) as Any }) { index ->
+                DealsScreenItems(items, onRemove, editing, 1).invoke(LazyItemScopeImpl, index, currentComposer, 0)
+            }
+        }
+        Text("Subtotal " + "$%.2f".format(items.sumOf { it.price * it.quantity } / 100.0))
+        Button(onCheckout, Modifier.fillMaxWidth()) { Text("Checkout") }
+    }
+    if (editing.value in items.indices) EditCartItem(cart, editing.value) { editing.value = -1 }
+}
+
+/**
+ * The Checkout route: the order summary of the cart and the total of the service's checkout (made once, on entry), the
+ * order type and promo, and the pay bar. A completed payment shows "Order placed" and clears the cart.
+ */
+@Composable
+fun CheckoutScreen(cart: Cart, onBack: () -> Unit) {
+    val items = remember { cart.items }
+    val checkout = remember { mutableStateOf<CheckoutResponse?>(null) }
+    val processing = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(true) }
+    val pickup = remember { mutableStateOf(false) }
+    val promo = remember { mutableStateOf<String?>("") }
+    val placed = remember { mutableStateOf(false) }
+    val paymentSheet = remember {
+        PaymentSheet { result ->
+            processing.value = false
+            if (result == PaymentSheetResult.Completed) {
+                placed.value = true
+                cart.items = emptyList()
+                cart.merchantId = null
+            }
+        }
+    }
+    LaunchedEffect(items) {
+        val merchantId = cart.merchantId
+        checkout.value = if (merchantId == null || items.isEmpty()) null else checkoutRequest(
+            CheckoutRequest(items.map { CheckoutCartItem(it.menuItem.id, it.quantity, modifiers = it.modifierIds) }), merchantId)
+        busy.value = false
+    }
+    val order = checkout.value?.order
+    val total = order?.let { o -> o.orderTotal?.let { it / 100.0 } ?: o.componentTotal }
+    Scaffold(
+        topBar = { TopAppBar({ Text("Checkout") }, navigationIcon = { IconsKt.IconNavigation(onBack, currentComposer, 0) }) },
+        bottomBar = {
+            if (!placed.value) OrdersScreenLambda4(paymentSheet, items, checkout, processing, busy, total, 2)
+                .invoke(ColumnScopeInstance, currentComposer, 0)
+        },
+    ) { padding ->
+        if (placed.value) {
+            `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(1).invoke(padding, currentComposer, 0)
+        } else {
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(2).invoke(null, currentComposer, 0)
+                for (item in items) Text("${item.quantity}x ${item.menuItem.name} " + "$%.2f".format(item.price * item.quantity / 100.0))
+                Text(if (total == null) "Total —" else "Total " + "$%.2f".format(total))
+                AccountScreenLambda13(pickup, 6).invoke(null, currentComposer, 0)
+                AccountScreenLambda13(promo, 7).invoke(null, currentComposer, 0)
+            }
+        }
+    }
+}
