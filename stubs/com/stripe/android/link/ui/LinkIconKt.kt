@@ -1,4 +1,4 @@
-// Stand-in for Stripe's lowered payment-method icon and card-number field merged into LinkIconKt: plain declarations, never reached.
+// Stand-in for Stripe's lowered icons and card-number field merged into LinkIconKt: plain declarations, never reached.
 package com.stripe.android.link.ui
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,8 @@ import com.stripe.android.uicore.image.StripeImageLoader
 
 @Suppress("UNUSED_PARAMETER")
 object LinkIconKt {
+    @JvmStatic fun LinkIcon_iJQMabo(modifier: Modifier, tint: Long, composer: Composer, changed: Int) {}
+
     @JvmStatic fun PaymentMethodIcon(
         iconRes: Int, iconUrl: String, imageLoader: StripeImageLoader, iconRequiresTinting: Boolean, modifier: Modifier,
         contentAlignment: BiasAlignment, composer: Composer, changed: Int,
