@@ -367,13 +367,13 @@ public final class HuffmanTreeGroup {
 
     public HuffmanTreeGroup(IntRange intRange, LazyLayoutKt lazyLayoutKt) {
         HuffmanTreeGroup intervals = lazyLayoutKt.getIntervals();
-        int first = intRange.first;
+        int first = intRange.getFirst();
         if (first < 0) {
             InlineClassHelperKt.throwIllegalStateException("negative nearestRange.first");
         }
         // The range is clipped to the item count. For example, range 5..12 over 10 items keeps
         // 5..9, giving five keys.
-        int min = Math.min(intRange.last, intervals.alphabetSize - 1);
+        int min = Math.min(intRange.getLast(), intervals.alphabetSize - 1);
         // An empty window still leaves a usable map and array, so getIndex returns -1 and getKey
         // returns null.
         if (min < first) {
