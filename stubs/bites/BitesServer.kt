@@ -167,7 +167,9 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 val lng = query["lng"]?.toDoubleOrNull()
                 val list = merchants.values.let { all ->
                     if (lat == null || lng == null) all.toList()
-                    else all.sortedBy { m -> Math.hypot(m.dbl("lat") - lat, m.dbl("lng") - lng) }
+                    // Near a place: those within about 100 km (1 degree), nearest first.
+                    else all.map { m -> m to Math.hypot(m.dbl("lat") - lat, m.dbl("lng") - lng) }
+                        .filter { it.second <= 1.0 }.sortedBy { it.second }.map { it.first }
                 }
                 ok(buildJsonObject { put("merchants", JsonArray(list.map { summary(it) })) })
             }

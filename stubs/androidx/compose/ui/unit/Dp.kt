@@ -4,6 +4,10 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) {
     override fun toString() = "$value.dp"
+
+    companion object {
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
 val Int.dp: Dp get() = Dp(toFloat())

@@ -15,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.HomeScreen
+import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -61,7 +63,7 @@ fun FoodDeliveryApp() {
     key(entry) {
         when (val route = entry.route) {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
-            is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
+            is `Route$Restaurant` -> RestaurantScreen(route.id, cart, navigator::pop)
             is `Route$Checkout` -> Placeholder("Checkout")
             is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
         }
@@ -72,7 +74,7 @@ private const val MAIN_TAB_COUNT = 5
 
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
-    PagerTab("Home", { IconHome() }) { Placeholder("Home") },
+    PagerTab("Home", { IconHome() }) { HomeScreen { navigator.push(`Route$Restaurant`(it)) } },
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
     PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },

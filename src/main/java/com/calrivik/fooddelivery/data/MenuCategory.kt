@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MenuCategory(
     val id: Int = 0,
+    val name: String = "",
     val sortOrder: Int = 0,
     val isActive: Boolean = true,
     val itemIds: List<Int> = emptyList(),

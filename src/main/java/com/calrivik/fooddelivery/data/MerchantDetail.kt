@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
 data class MerchantDetail(
     val name: String = "",
     val imageUrl: String = "",
+    val description: String = "",
+    val address: String = "",
     val categories: List<MenuCategory> = emptyList(),
     val items: List<MenuItem> = emptyList(),
 )

@@ -1,6 +1,15 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.calrivik.fooddelivery.data.MerchantRewards
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 
 /**
@@ -19,6 +28,14 @@ object CartScreenKt {
 
     /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
     @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
+
+    /** The rewards card (RestaurantScreenLambda28): a member sees the balance and Leave loyalty, anyone else an invite code and Join. */
+    @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards?, onJoin: (String) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int) {
+        val code = remember { mutableStateOf("") }
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            with(RestaurantScreenLambda28(rewards, rewards != null, onLeave, onJoin, code)) { Content() }
+        }
+    }
 
     // ---- end Home and Restaurant ----
 

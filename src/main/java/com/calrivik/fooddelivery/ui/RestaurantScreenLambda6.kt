@@ -22,7 +22,7 @@ internal class RestaurantScreenLambda6(
     private val detail: MerchantDetail?,
     private val onBack: () -> Unit,
     private val rewards: MerchantRewards?,
-    private val onOpenItem: (MenuItem) -> Unit,
+    private val onOpenItem: (String) -> Unit,
     private val onAddToCart: () -> Unit,
     private val onCheckout: (MenuItem, List<Any?>) -> Unit,
     private val searchState: MutableState<String>,

@@ -13,7 +13,7 @@ internal class RestaurantScreenLambda8(
     private val list: List<Pair<MenuCategory, List<MenuItem>>>,
     private val onBack: () -> Unit,
     private val rewards: MerchantRewards?,
-    private val onOpenItem: (MenuItem) -> Unit,
+    private val onOpenItem: (String) -> Unit,
     private val onAddToCart: () -> Unit,
     private val searchState: MutableState<String?>,
     private val query: String,

@@ -13,6 +13,8 @@ import com.stripe.android.stripe3ds2.transaction.InitChallengeArgs
 import com.stripe.android.stripe3ds2.transaction.IntentData
 import com.stripe.android.stripe3ds2.transaction.StripeTransaction
 import com.calrivik.fooddelivery.api.BitesApi
+import com.calrivik.fooddelivery.api.decodeList
+import com.calrivik.fooddelivery.api.getMerchantDetail
 import com.calrivik.fooddelivery.data.MerchantDetail
 import com.calrivik.fooddelivery.data.MerchantRewards
 import com.calrivik.fooddelivery.platform.AppInit

@@ -14,14 +14,14 @@ class MerchantsTest : BitesTestBase() {
     private suspend fun rewards() = BitesApi.decodeList("$API/customers/me/rewards", MerchantRewards.serializer())
 
     @Test fun merchantsNearAPlace() = blocking {
-        assertEquals(listOf(1, 2), loadMerchants(null, null).map { it.id })
-        assertEquals(2, fetchMerchants(37.785, -122.409).first().id)
+        assertEquals(listOf(1, 2, 3), loadMerchants(null, null).map { it.id })
+        assertEquals(listOf(2, 1), fetchMerchants(37.785, -122.409).map { it.id })
     }
 
     @Test fun merchantDetailWithMenuAndImage() = blocking {
         val detail = BitesApi.getMerchantDetail(1)!!
         assertEquals("Taqueria Sol", detail.name)
-        assertEquals(listOf(101, 102), detail.categories.first().itemIds)
+        assertEquals(listOf(101, 102), detail.categories.first { it.id == 10 }.itemIds)
         assertEquals("Carnitas Taco", detail.items.first { it.id == 101 }.name)
         assertFalse(BitesApi.getMerchantDetail(2)!!.items.first { it.id == 202 }.isInStock)
         assertNull(BitesApi.getMerchantDetail(99))

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.unit's Constraints and Density: declarations with the plain arithmetic (nothing is measured).
+package androidx.compose.ui.unit
+
+import kotlin.math.roundToInt
+
+data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Int.MAX_VALUE, val minHeight: Int = 0, val maxHeight: Int = Int.MAX_VALUE)
+
+fun Constraints.constrainHeight(height: Int) = height.coerceIn(minHeight, maxHeight)
+
+interface Density {
+    val density: Float
+    fun Dp.roundToPx(): Int = (value * density).roundToInt()
+}
