@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import com.calrivik.library.ui.IconShoppingCart
 import com.calrivik.library.ui.PagerTab
 import com.calrivik.library.ui.TabStyle
 import com.calrivik.library.ui.TabbedPagerScaffold
+import com.calrivik.library.util.AppMessages
 
 /** The launcher activity: its content is the app's root, [FoodDeliveryApp]. */
 class MainActivity : ComponentActivity() {
@@ -59,6 +61,9 @@ fun FoodDeliveryApp() {
     val navigator = remember { Navigator(`Route$Main`(0)) }
     val cart = remember { Cart() }
     BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
+    // The last AppMessages message shows under the screen, as a snackbar would.
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { AppMessages._messages.collect { message = it.text } }
     val entry = navigator.stack.last()
     key(entry) {
         when (val route = entry.route) {
@@ -68,6 +73,7 @@ fun FoodDeliveryApp() {
             is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
         }
     }
+    message?.let { Text(it) }
 }
 
 private const val MAIN_TAB_COUNT = 5

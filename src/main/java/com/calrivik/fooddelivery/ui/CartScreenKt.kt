@@ -20,6 +20,8 @@ object CartScreenKt {
     // ---- Account (issue 6) ----
     // PENDING(issue 6)
     @JvmStatic val `_lambda$_1398688895`: androidx.compose.runtime.internal.ComposableLambdaImpl get() = TODO("pending issue 6")
+    // PENDING(issue 6)
+    val `lambda$1131298636`: ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 

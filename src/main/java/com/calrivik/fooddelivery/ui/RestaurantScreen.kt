@@ -1,7 +1,6 @@
 package com.calrivik.fooddelivery.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +10,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TabLambda5
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,7 +23,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,7 +35,6 @@ import com.calrivik.fooddelivery.data.MenuItem
 import com.calrivik.fooddelivery.data.MerchantDetail
 import com.calrivik.fooddelivery.data.MerchantRewards
 import com.calrivik.fooddelivery.data.groups
-import com.calrivik.library.ui.AsyncImage
 import com.calrivik.library.ui.EmptyState
 import com.calrivik.library.ui.IconButton
 import com.calrivik.library.ui.IconsKt
@@ -89,12 +87,9 @@ private fun addToCart(cart: Cart, merchantId: Int, item: MenuItem, optionIds: Li
     cart.items = cart.items + CartItem(UUID.randomUUID().toString(), item, 1, optionIds, item.price + extra)
 }
 
-// PENDING(issue 11): TabLambda5 (id >= 10) builds this header once it is in the build.
+/** The header: the merchant's image with the back button over it (TabLambda5, id >= 10). */
 @Composable
-internal fun RestaurantHeader(detail: MerchantDetail, onBack: () -> Unit) = Box {
-    AsyncImage(detail.imageUrl, detail.name, Modifier.fillMaxWidth(), ContentScale.Crop)
-    IconButton(onBack, Modifier.padding(4.dp)) { BackButtonIcon() }
-}
+internal fun RestaurantHeader(detail: MerchantDetail, onBack: () -> Unit) = TabLambda5(detail, onBack, 10).invoke(null, currentComposer, 0)
 
 @Composable
 internal fun BackButtonIcon() = CartScreenKt.`lambda$2135559496`()
