@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.HomeScreen
+import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -23,6 +26,7 @@ import com.calrivik.library.ui.IconShoppingCart
 import com.calrivik.library.ui.PagerTab
 import com.calrivik.library.ui.TabStyle
 import com.calrivik.library.ui.TabbedPagerScaffold
+import com.calrivik.library.util.AppMessages
 
 /** The launcher activity: its content is the app's root, [FoodDeliveryApp]. */
 class MainActivity : ComponentActivity() {
@@ -57,22 +61,26 @@ fun FoodDeliveryApp() {
     val navigator = remember { Navigator(`Route$Main`(0)) }
     val cart = remember { Cart() }
     BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
+    // The last AppMessages message shows under the screen, as a snackbar would.
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { AppMessages._messages.collect { message = it.text } }
     val entry = navigator.stack.last()
     key(entry) {
         when (val route = entry.route) {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
-            is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
+            is `Route$Restaurant` -> RestaurantScreen(route.id, cart, navigator::pop)
             is `Route$Checkout` -> Placeholder("Checkout")
             is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
         }
     }
+    message?.let { Text(it) }
 }
 
 private const val MAIN_TAB_COUNT = 5
 
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
-    PagerTab("Home", { IconHome() }) { Placeholder("Home") },
+    PagerTab("Home", { IconHome() }) { HomeScreen { navigator.push(`Route$Restaurant`(it)) } },
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
     PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
