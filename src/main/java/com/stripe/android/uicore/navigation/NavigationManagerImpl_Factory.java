@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import kotlin.io.CloseableKt;
+import dagger.internal.Preconditions;
 
 // Shared factory: the class id picks which dependency get() provides.
 public final class NavigationManagerImpl_Factory implements Factory {
@@ -52,7 +52,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
                     PaymentAuthConfig config = PaymentAuthConfig.DEFAULT;
                     // Checks the provided default for null before returning it, so this case does
                     // not hand out a null config.
-                    CloseableKt.checkNotNullFromProvides(config);
+                    Preconditions.checkNotNullFromProvides(config);
                     return config;
                 }
             case 4:
@@ -63,7 +63,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
             case 5:
                 return new AddressElementNavigator();
             case 6:
-                return (Set) CloseableKt.setOf("PaymentSheet.AddressController");
+                return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet.AddressController");
             case 7:
                 return EventReporter$Mode.Custom;
             case 8:
@@ -71,7 +71,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
                     PaymentSheetCommonModule.Companion.getClass();
                     DefaultDurationProvider.Companion.getClass();
                     DefaultDurationProvider instance = DefaultDurationProvider.instance;
-                    CloseableKt.checkNotNullFromProvides(instance);
+                    Preconditions.checkNotNullFromProvides(instance);
                     return instance;
                 }
             case 9:
@@ -97,7 +97,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
             case 13:
                 {
                     PaymentSheetLauncherModule.Companion.getClass();
-                    return (Set) CloseableKt.setOf("PaymentSheet");
+                    return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet");
                 }
             // Any classId that is not 0 to 13 ends up here and yields false.
             default:
