@@ -45,11 +45,10 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.io.CloseableKt
+import dagger.internal.Preconditions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 // Shared factory: classId selects which object get() builds from the three providers.
 class LinkPaymentLauncher_Factory : Factory<Any> {
@@ -124,8 +123,8 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                 val reporter = (linkActivityContractProvider as DefaultCustomerSheetEventReporter_Factory)
                     .get() as ErrorReporter
                 val scheduler = Dispatchers.Default
-                val scheduler1 = DefaultIoScheduler
-                CloseableKt.checkNotNullFromProvides(scheduler1)
+                val scheduler1 = Dispatchers.IO
+                Preconditions.checkNotNullFromProvides(scheduler1)
                 val available = DefaultIsFinancialConnectionsAvailable
                 return Api(function, function1, available, lock, reporter, scheduler1)
             }
