@@ -130,6 +130,12 @@ class BitesServer(seedJson: String = defaultSeed()) {
             method == "DELETE" && path == "/api/v1/customers/me" -> deleteCustomer(me)
             method == "POST" && path == "/api/v1/customers/send-email-verification" -> sendVerification(me, jsonBody(body))
             method == "GET" && path == "/api/v1/customers/me/rewards" -> ok(rewardsJson(me))
+            // Account (issue 6): profile update, referrals, platform savings.
+            method == "PUT" && path == "/api/v1/customers/me" -> updateProfile(me, jsonBody(body))
+            method == "GET" && path == "/api/v1/customers/me/referrals" ->
+                ok(JsonArray(referrals.filter { it.int("customerId") == me.id }.map { JsonObject(it.jsonObject - "customerId") }))
+            method == "GET" && path == "/api/v1/orders/platform/savings" ->
+                ok(buildJsonObject { put("totalCustomerSavings", orders.sumOf { rewardOf(it) }) })
             method == "POST" && path == "/api/v1/customers/merchantLoyaltyCode" -> joinLoyalty(me, jsonBody(body))
             method == "POST" && path == "/api/v1/customers/deleteCustomerMerchantLoyalty" -> {
                 val merchantId = jsonBody(body).int("merchantId")
@@ -265,6 +271,19 @@ class BitesServer(seedJson: String = defaultSeed()) {
         put("customerSavings", mine.sumOf { rewardOf(it) })
         put("orderCount", mine.size)
         put("totalCustomerSavings", orders.sumOf { rewardOf(it) })
+    }
+
+    // ---- Account (issue 6) ----
+
+    private val referrals = Json.parseToJsonElement(seedJson).jsonObject["referrals"]?.jsonArray.orEmpty()
+
+    /** Sets the name and email the request gives; an email must hold an @. */
+    private fun updateProfile(c: Customer, req: JsonObject): Answer {
+        val email = req.strOrNull("email")?.trim()
+        if (email != null && email.isNotEmpty() && '@' !in email) return fail(400, "a valid email is required")
+        val changes = listOf("firstName", "lastName", "email").mapNotNull { k -> req.strOrNull(k)?.let { k to JsonPrimitive(it.trim()) } }
+        c.info = JsonObject(c.info + changes)
+        return ok(customerJson(c), "profile updated")
     }
 
     // ---- Orders ----

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.CartScreenLambda6
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -76,7 +78,7 @@ private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
     PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
-    PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
+    PagerTab("Account", { IconPerson() }) { CartScreenLambda6(4.toByte()).invoke(currentComposer, 0) },
 )
 
 /** TEMPORARY: stands where a screen goes until that screen's issue brings it into the build. */

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.calrivik.fooddelivery.data.AddressStore
 import com.calrivik.fooddelivery.data.SavedAddress
+import com.calrivik.fooddelivery.data.delete
+import com.calrivik.fooddelivery.data.setDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -23,7 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.R
+import com.calrivik.fooddelivery.data.AddressStore
 import com.calrivik.fooddelivery.data.SavedAddress
+import com.calrivik.fooddelivery.data.delete
+import com.calrivik.fooddelivery.data.setDefault
 import com.calrivik.library.ui.IconDelete
 import com.calrivik.library.ui.IconHome
 import kotlinx.coroutines.CoroutineScope
@@ -102,10 +105,10 @@ fun ColumnScope.AccountScreenAddressLambda(
             val onDelete = remember(scope, context, address) {
                 {
                     scope.launch {
-                        deleteAddress(context, address)
+                        AddressStore.delete(context, address.id)
                         // Reloads the whole list from storage after the delete has finished,
                         // instead of removing the entry locally.
-                        state.value = loadSavedAddresses(context)
+                        state.value = AddressStore.getAll(context)
                     }
                     // Returns Unit rather than the Job from launch, so the lambda fits onClick's
                     // () -> Unit type.
@@ -122,10 +125,10 @@ fun ColumnScope.AccountScreenAddressLambda(
                 val onSetDefault = remember(scope, context, address) {
                     {
                         scope.launch {
-                            setDefaultAddress(context, address)
+                            AddressStore.setDefault(context, address.id)
                             // Reloads from storage after the write, so every card shows the stored
                             // default state.
-                            state.value = loadSavedAddresses(context)
+                            state.value = AddressStore.getAll(context)
                         }
                         Unit
                     }

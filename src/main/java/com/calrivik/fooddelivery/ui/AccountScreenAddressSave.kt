@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.data.AddressStore
 import com.calrivik.fooddelivery.data.SavedAddress
+import com.calrivik.fooddelivery.data.geocodeAddress
+import com.calrivik.fooddelivery.data.save
 import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -34,7 +36,7 @@ fun AccountScreenAddressSave(
                 ui.saving = true; ui.error = null
                 // Single-line form passed to the lookup, e.g. "1 Main St, Springfield, IL 62701".
                 val full = "${form.street}, ${form.city}, ${form.state} ${form.zip}"
-                val coords = addressLookup(context, full)
+                val coords = geocodeAddress(context, full)
                 // No coordinates means nothing is saved; the form stays open with the error, and
                 // saving is cleared so the button works again.
                 if (coords == null) {

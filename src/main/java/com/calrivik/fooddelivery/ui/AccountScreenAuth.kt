@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import com.calrivik.fooddelivery.api.BitesApi
+import com.calrivik.fooddelivery.api.getCustomer
 import com.calrivik.fooddelivery.data.Customer
 import com.calrivik.fooddelivery.platform.AppInit
 import kotlinx.coroutines.delay

@@ -41,7 +41,7 @@ class AccountScreenExternalSyntheticLambda2(
     val loadingState: MutableState<Boolean>,
     val verificationIdState: MutableState<String>,
     val errorState: MutableState<String>
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Column(
@@ -109,7 +109,7 @@ class AccountScreenExternalSyntheticLambda2(
                 ) {
                     // The button's label content is given codeSentState, so the label is
                     // recomposed when that state changes.
-                    `AccountScreenKt$$ExternalSyntheticLambda13`(codeSentState, 2.toByte())
+                    AccountScreenLambda13(codeSentState, 2.toByte())
                         .invoke(this, currentComposer, 0)
                 }
             }

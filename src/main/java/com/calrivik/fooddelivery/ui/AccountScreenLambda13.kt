@@ -31,7 +31,7 @@ import com.stripe.android.uicore.text.`HtmlKt$$ExternalSyntheticLambda3`
 import com.calrivik.fooddelivery.R
 import com.calrivik.fooddelivery.data.Referral
 import com.calrivik.library.ui.IconsKt
-import kotlin.math.MathKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 // One class for several composable bodies; classId selects which one runs.
 class AccountScreenLambda13(
@@ -74,7 +74,7 @@ class AccountScreenLambda13(
                     Updater.set_impl(composer, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                     Updater.reconcile_impl(composer)
                     Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
-                    val title = MathKt.stringResource(R.string.referrals, composer)
+                    val title = StringResources_androidKt.stringResource(R.string.referrals, composer)
                     val titleSmall = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values)
                         .typography.titleSmall
                     IconsKt.Text__4IGK_g(title, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleSmall,
@@ -204,7 +204,7 @@ class AccountScreenLambda13(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1367812872)
-                        IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.save, composer), null, 0L, 0L, null,
+                        IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         composer.end(false)
                     }
@@ -278,7 +278,7 @@ class AccountScreenLambda13(
                     OffsetKt.Spacer(composer, SizeKt.height_3ABfNKs(companion, 4.0f))
                     IconsKt.HorizontalDivider_9IZ8Weo(0.0f, 0, 7, 0L, composer, null)
                     OffsetKt.Spacer(composer, SizeKt.height_3ABfNKs(companion, 12.0f))
-                    val title = MathKt.stringResource(R.string.order_type, composer)
+                    val title = StringResources_androidKt.stringResource(R.string.order_type, composer)
                     val titleMedium = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values)
                         .typography.titleMedium
                     IconsKt.Text__4IGK_g(title, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleMedium,

@@ -13,7 +13,7 @@ import com.calrivik.fooddelivery.R
 import com.calrivik.fooddelivery.data.CartItem
 import com.calrivik.library.ui.IconsKt
 
-import kotlin.math.MathKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 /**
  * One two-argument function whose body is fixed by classId. Branches 0 and 6 expect (Int,
@@ -103,7 +103,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.phone_number, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.phone_number, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -117,7 +117,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                     // The same required label is shown by branches 8, 11, 25 and 27. Editing that
                     // resource changes all four, so give a branch its own resource if it needs
                     // different text.
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -128,7 +128,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.verification_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.verification_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -139,7 +139,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.state, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.state, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -150,7 +150,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -161,7 +161,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.zip_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.zip_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -172,7 +172,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.apt_unit, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.apt_unit, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -183,7 +183,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.gate_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.gate_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -194,7 +194,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.delivery_instructions_optional, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery_instructions_optional, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -218,7 +218,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.edit_profile, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.edit_profile, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -229,7 +229,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.first_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.first_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -240,7 +240,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.last_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.last_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -251,7 +251,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.email, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.email, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -262,7 +262,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.delete_account, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delete_account, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -286,7 +286,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.delete_account_warning, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delete_account_warning, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -297,7 +297,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.label_e_g_home_work, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.label_e_g_home_work, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -308,7 +308,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -319,7 +319,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.street_address, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.street_address, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -330,7 +330,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
@@ -341,7 +341,7 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     ComposerKt.invocation
-                    IconsKt.Text__4IGK_g(MathKt.stringResource(R.string.city, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.city, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
                 }
