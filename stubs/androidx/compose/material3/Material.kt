@@ -14,6 +14,8 @@ import androidx.compose.ui.node.slot
 import androidx.compose.ui.node.textOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 private typealias Slot = (@Composable () -> Unit)?
 
@@ -82,6 +84,6 @@ fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, e
 
 fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) = emit("TabRow", modifier, content = tabs)
 
-fun CircularProgressIndicator(modifier: Modifier = Modifier) = emit("Progress", modifier)
+fun CircularProgressIndicator(modifier: Modifier = Modifier, strokeWidth: Dp = 0.dp) = emit("Progress", modifier)
 
 fun HorizontalDivider(modifier: Modifier = Modifier) = emit("Divider", modifier)

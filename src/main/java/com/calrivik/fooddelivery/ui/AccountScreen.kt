@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TabLambda5
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -61,15 +62,8 @@ fun ColumnScope.signInCard(
 
 /** Name, email, phone and Edit (TabLambda5 id 8). */
 @Composable
-fun customerHeader(customer: Customer, showEditProfile: MutableState<Boolean>) {
-    // PENDING(issue 11): TabLambda5 id 8 holds this header; until it is in the build it is written here.
-    Column(Modifier.padding(16.dp)) {
-        Text((customer.firstName + " " + customer.lastName).trim(), fontWeight = FontWeight.Bold)
-        if (customer.email.isNotEmpty()) Text(customer.email)
-        if (customer.phone.isNotEmpty()) Text(customer.phone)
-        TextButton(onClick = { showEditProfile.value = true }) { CartScreenKt.`lambda$1131298636`.invoke(currentComposer, 0) }
-    }
-}
+fun customerHeader(customer: Customer, showEditProfile: MutableState<Boolean>) =
+    TabLambda5(customer, showEditProfile, 8.toByte()).invoke(null, currentComposer, 0)
 
 /** First name, Last name and Email of [customer]; Save (FormUIKt id 5) hands the edited customer to [onSave]. */
 @Composable

@@ -25,7 +25,7 @@ import com.calrivik.fooddelivery.data.CustomerSavings
 import com.calrivik.fooddelivery.data.PlatformSavings
 import com.calrivik.fooddelivery.data.Referral
 import com.calrivik.fooddelivery.data.SavedAddress
-import kotlinx.coroutines.launch
+import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
@@ -50,8 +50,16 @@ object CartScreenKt {
         val referrals = state(listOf<Referral>())
         val savedAddresses = state(listOf<SavedAddress>())
         val addressesLoaded = state(false)
+        val phone = state("")
+        val code = state("")
+        val codeSent = state(false)
+        // The sign-in form starts afresh for the next sign-in once this one has gone through.
         AccountScreenAuth(customer, signedIn, resolved) {
-            scope.launch {
+            code.value = ""
+            codeSent.value = false
+        }
+        LaunchedEffect(signedIn.value) {
+            if (signedIn.value) {
                 customer.value = BitesApi.getCustomer()
                 savings.value = getSavings()
                 platformSavings.value = BitesApi.getPlatformSavings()
@@ -64,7 +72,7 @@ object CartScreenKt {
         }
         val content = remember {
             AccountScreenContent(
-                context, signedIn, resolved, scope, mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(false),
+                context, signedIn, resolved, scope, phone, code, mutableStateOf(""), codeSent,
                 mutableStateOf(""), mutableStateOf(false), customer, mutableStateOf(null), savings, mutableStateOf(listOf()),
                 platformSavings, mutableStateOf(false), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""),
                 mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(null),
@@ -94,10 +102,21 @@ object CartScreenKt {
 
     // ---- Home and Restaurant (issue 7) ----
 
+    /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
+    @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
+
     // ---- end Home and Restaurant ----
 
 
     // ---- Cart and Checkout (issue 8) ----
+    // PENDING(issue 8)
+    val `_lambda$_1403283185`: ComposableLambdaImpl get() = TODO("pending issue 8")
+    // PENDING(issue 8)
+    val `_lambda$_563105416`: ComposableLambdaImpl get() = TODO("pending issue 8")
+    // PENDING(issue 8)
+    val `lambda$203806877`: ComposableLambdaImpl get() = TODO("pending issue 8")
+    // PENDING(issue 8)
+    val `lambda$1077429211`: ComposableLambdaImpl get() = TODO("pending issue 8")
 
     // ---- end Cart and Checkout ----
 
