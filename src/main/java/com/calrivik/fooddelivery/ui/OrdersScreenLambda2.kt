@@ -2,8 +2,10 @@ package com.calrivik.fooddelivery.ui
 
 import androidx.compose.runtime.MutableState
 
-// PENDING(issue 8)
-@Suppress("UNUSED_PARAMETER")
-class OrdersScreenLambda2(state: MutableState<*>, classId: Byte) : Function0<Unit> {
-    override fun invoke(): Unit = TODO("pending issue 8")
+/** Merged click over a state: id 1 = the Pickup button (the order type becomes pickup). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class OrdersScreenLambda2(private val state: MutableState<*>, classId: Byte) : Function0<Unit> {
+    override fun invoke() {
+        (state as MutableState<Boolean>).value = true
+    }
 }

@@ -32,12 +32,10 @@ class `StateFlowsKt$$ExternalSyntheticLambda6`(
                 val error = f6 as MutableState<String>
                 val verifying = (f2 as MutableState<Boolean>).value
                 error.value = ""
-                // Set while the code is checked; it stays set once the code is accepted: the account is signed in.
-                loading.value = verifying
+                // The loading flag is the card's signed-in state: set once the code is accepted.
                 if (!step(f3, f2, f4, f5)) {
                     error.value = if (verifying) "That code is not right. Try again." else "Could not send a code to this number."
-                    loading.value = false
-                }
+                } else if (verifying) loading.value = true
             } else {
                 val verifying = f4.value as Boolean
                 if (step(f2, f4, f5, f3) && verifying) {
