@@ -36,7 +36,7 @@ class MainActivityTest {
         assertTrue(page(), page().startsWith("Orders"))
         driver.tap("Account")
         assertEquals("Person Account", selectedTab())
-        assertTrue(page(), page().startsWith("Account"))
+        assertTrue(page(), page().contains("Addresses"))
     }
 
     @Test
