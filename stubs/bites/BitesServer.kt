@@ -78,8 +78,8 @@ class BitesServer(seedJson: String = defaultSeed()) {
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.trimEnd('/')
-        if (ex.requestMethod == "GET" && path.startsWith("/images/")) {
-            val bytes = png(path.substringAfterLast('/'))
+        if (ex.requestMethod == "GET" && (path.startsWith("/images/") || path.startsWith("/tiles/"))) {
+            val bytes = if (path.startsWith("/tiles/")) tile(path) else png(path.substringAfterLast('/'))
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.write(bytes)
@@ -137,7 +137,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             }
             method == "GET" && path == "/api/v1/orders/me/savings" -> ok(savings(me))
             method == "GET" && path == "/api/v1/orders/past/all" ->
-                ok(JsonArray(ordersOf(me).sortedByDescending { it.json.int("id") }.map { it.json }))
+                ok(JsonArray(ordersOf(me).sortedByDescending { it.json.int("id") }.map { pastOrder(it) }))
             method == "GET" && path == "/api/v1/orders" -> ok(buildJsonObject {
                 putJsonArray("orders") {
                     ordersOf(me).filter { it.json.str("stage") !in setOf("DELIVERED", "PICKED_UP") }.forEach {
@@ -312,6 +312,29 @@ class BitesServer(seedJson: String = defaultSeed()) {
             put("order", json)
             putJsonObject("serviceable") { put("isServiceable", true) }
         }, "order created")
+    }
+
+    // ---- Orders tab: what a past order shows (issue 9) ----
+
+    /** The order as the Orders tab reads it: its merchant's name, logo and location, and its rating once rated. */
+    private fun pastOrder(o: Order) = buildJsonObject {
+        o.json.forEach { (k, v) -> put(k, v) }
+        merchants[o.merchantId]?.let { m ->
+            putJsonObject("merchant") { put("name", m.str("name")); put("logoUrl", m.str("imageUrl")) }
+            putJsonObject("merchantLocation") { put("lat", m.dbl("lat")); put("lng", m.dbl("lng")) }
+        }
+        feedback[o.json.str("uuid")]?.let { put("rating", it.int("rating")) }
+    }
+
+    /** A map tile (/tiles/{z}/{x}/{y}.png): 256 px of one colour, a shade that alternates like a chequerboard. */
+    private fun tile(path: String): ByteArray {
+        val (x, y) = path.removeSuffix(".png").split('/').takeLast(2).map { it.toIntOrNull() ?: 0 }
+        val img = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = if ((x + y) % 2 == 0) Color(0xE8E4D8) else Color(0xDDD8CA)
+        g.fillRect(0, 0, 256, 256)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     // ---- Merchants ----

@@ -85,3 +85,6 @@ fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @C
 fun CircularProgressIndicator(modifier: Modifier = Modifier) = emit("Progress", modifier)
 
 fun HorizontalDivider(modifier: Modifier = Modifier) = emit("Divider", modifier)
+
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    emit("FilterChip", modifier, enabled = enabled, selected = selected, onClick = onClick, content = label)

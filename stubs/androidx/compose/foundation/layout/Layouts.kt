@@ -58,6 +58,7 @@ class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
     fun calculateBottomPadding() = bottom
+    fun calculateBottomPadding_D9Ej5fM(): Float = bottom.value
 }
 
 fun Modifier.padding(all: Dp): Modifier = this

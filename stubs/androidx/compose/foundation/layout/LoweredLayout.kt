@@ -37,6 +37,8 @@ object OffsetKt {
     @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier
     @JvmStatic fun padding_3ABfNKs(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+    @JvmStatic fun `padding_qDBjuR0$default`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
+    @JvmStatic fun `aspectRatio$default`(modifier: Modifier, ratio: Float): Modifier = modifier
 }
 
 object SizeKt {

@@ -1,5 +1,36 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.calrivik.fooddelivery.data.Deal
+import com.calrivik.fooddelivery.data.DealProgress
+import com.calrivik.fooddelivery.data.MerchantRewards
+import com.calrivik.fooddelivery.data.Order
+import com.calrivik.fooddelivery.data.OrderStage
+import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
+import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
+
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
  * and the `lambda$…` singletons). A member builds the first-commit lambda class and id that holds its body.
@@ -8,11 +39,20 @@ object CartScreenKt {
     // ---- Account (issue 6) ----
     // PENDING(issue 6)
     @JvmStatic val `_lambda$_1398688895`: androidx.compose.runtime.internal.ComposableLambdaImpl get() = TODO("pending issue 6")
+    // PENDING(issue 6)
+    @JvmStatic val `lambda$1458447387`: ComposableLambdaImpl get() = TODO("pending issue 6")
+    // PENDING(issue 6)
+    @JvmStatic val `lambda$1791631812`: ComposableLambdaImpl get() = TODO("pending issue 6")
+    // PENDING(issue 6)
+    @JvmStatic val `lambda$1657049123`: ComposableLambdaImpl get() = TODO("pending issue 6")
 
     // ---- end Account ----
 
 
     // ---- Home and Restaurant (issue 7) ----
+    // PENDING(issue 7)
+    @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards, onJoin: (Any?) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int): Unit =
+        TODO("pending issue 7")
 
     // ---- end Home and Restaurant ----
 
@@ -23,11 +63,71 @@ object CartScreenKt {
 
 
     // ---- Orders and tracking (issue 9) ----
+    /** The tracking route's header: the stage, how far along it is, and the live map. */
+    @JvmStatic fun StageHeader(order: Order, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1450000911)
+        Column(Modifier.fillMaxWidth()) {
+            Text(order.stage.label, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(8.dp))
+            // Stages run from PREPARING (the last constant) down to DELIVERED (the first).
+            val last = OrderStage.PREPARING.ordinal.toFloat()
+            LinearProgressIndicator({ (last - order.stage.ordinal) / last }, Modifier.fillMaxWidth())
+            Spacer(Modifier.height(12.dp))
+            TrackingMap(order, Modifier.fillMaxWidth().height(240.dp), composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The courier of [order] (nothing without one): name, phone and Call, which hands the phone to [onCall]. */
+    @JvmStatic fun CourierCard(order: Order, onCall: (String) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1450000912)
+        val courier = order.courier
+        if (courier != null) Card(Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+                `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(11).invoke(currentComposer, 0)
+                Column(Modifier.weight(1f)) {
+                    Text(courier.name, fontWeight = FontWeight.Bold)
+                    courier.phone?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                }
+                val phone = courier.phone
+                if (!phone.isNullOrBlank()) Button({ onCall(phone) }) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(4).invoke(this, currentComposer, 0) }
+            }
+        }
+        composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda11(order, onCall, changed, 0))
+    }
+
+    /** The rating dialog of [order]: stars, feedback and tip (OrdersScreenLambda9 id 0); Submit hands them to [onSubmit]. */
+    @JvmStatic fun FeedbackDialog(order: Order, onDismiss: () -> Unit, onSubmit: (Any?, Any?, Any?) -> Unit, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1450000913)
+        val stars = remember(order.id) { mutableStateOf<Any?>(0) }
+        val feedback = remember(order.id) { mutableStateOf<Any?>("") }
+        val tip = remember(order.id) { mutableStateOf<Any?>(0) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton({ onSubmit(stars.value, feedback.value, tip.value) }) {
+                    `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onDismiss) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9).invoke(this, currentComposer, 0) } },
+            title = { `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(12).invoke(currentComposer, 0) },
+            text = { OrdersScreenLambda9(stars, feedback, tip, 0)() },
+        )
+        composer.endReplaceGroup()
+    }
+
+    /** The tracking route's "Live courier map" button content. */
+    @JvmStatic val trackingButtonContent = ComposableLambdaImpl(-1450000914, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(3))
+
+    /** The rating dialog's feedback field label, "Feedback (optional)". */
+    @JvmStatic val `lambda$24549663` = ComposableLambdaImpl(24549663, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(13))
 
     // ---- end Orders and tracking ----
 
 
     // ---- Deals (issue 10) ----
+    // PENDING(issue 10)
+    @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int): Unit = TODO("pending issue 10")
 
     // ---- end Deals ----
 

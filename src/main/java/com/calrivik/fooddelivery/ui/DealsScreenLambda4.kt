@@ -29,12 +29,8 @@ import com.calrivik.fooddelivery.data.Deal
 import com.calrivik.fooddelivery.data.MerchantRewards
 import com.calrivik.fooddelivery.data.Order
 import com.calrivik.library.ui.IconsKt
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.math.MathKt
-import kotlin.text.UStringsKt
+import androidx.compose.ui.res.StringResources_androidKt
+import com.calrivik.library.ui.AsyncImage
 
 /**
  * Composable content chosen by [kind]: 0 a deal card, 1 the order tracking column,
@@ -174,17 +170,17 @@ class DealsScreenLambda4 : Function2<Composer, Int, Unit> {
                         gapComposer.startReplaceGroup(-520670536)
                         // The same string serves as the heading and as the image's content
                         // description.
-                        val title = MathKt.stringResource(R.string.delivered_photo, gapComposer)
+                        val title = StringResources_androidKt.stringResource(R.string.delivered_photo, gapComposer)
                         val titleSmall: TextStyle =
                             (gapComposer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).typography.titleSmall
                         IconsKt.Text__4IGK_g(
                             title, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleSmall,
                             gapComposer, 196608, 0, 65502
                         )
-                        val description = MathKt.stringResource(R.string.delivered_photo, gapComposer)
+                        val description = StringResources_androidKt.stringResource(R.string.delivered_photo, gapComposer)
                         // An aspect ratio of 1.3333334 gives 4:3; a 360dp-wide image is 270dp
                         // tall. It is cropped to fill and clipped to 12dp corners.
-                        UStringsKt.AsyncImage(
+                        AsyncImage(
                             photoUrl, description,
                             ClipKt.clip(
                                 OffsetKt.`aspectRatio$default`(SizeKt.fillMaxWidth(Modifier, 1.0f), 1.3333334f),

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.round
-import kotlin.text.`StringsKt__StringsKt$$ExternalSyntheticLambda0`
 import kotlinx.coroutines.CoroutineScope
 
 // One Function1 that runs one of several actions, chosen by classId; each action reads what it captured from the slots.
@@ -271,7 +270,7 @@ class MergedCallback private constructor(
                 // The item count comes from itemsState's value at call time, while keys are
                 // derived through list.
                 val items = itemsState.value as List<*>
-                val keyOf = `StringsKt__StringsKt$$ExternalSyntheticLambda0`(list, 2)
+                val keyOf = { index: Int, _: Any? -> list[index]!! }
                 content.items(
                     items.size,
                     `Latch$await$2$2`(keyOf, items, 10),

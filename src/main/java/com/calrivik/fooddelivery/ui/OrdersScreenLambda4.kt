@@ -108,8 +108,8 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
             1 -> entryContent
             else -> checkoutContent
         }
-        // Composable lambdas take the composer and change flags as extra arguments.
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        // The selected lambdas are plain: they take the first argument only; the composer is ambient.
+        (content as Function1<Any?, Any?>).invoke(p1)
         // The result of the selected lambda is discarded, and invoke always returns Unit.
         return Unit
     }
@@ -194,7 +194,7 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
             // orders and orderState are passed as state holders rather than used as keys. The list
             // content is rebuilt only when the keys, the action or the scope change.
             val listContent = remember(keys, onOrderAction, scope) {
-                OrdersScreenLambda6(orders, orderState, keys, onOrderAction, scope)
+                MergedCallback(orders, orderState, keys, onOrderAction, scope)
             }
             LazyColumn(
                 modifier = Modifier.padding(values),

@@ -87,7 +87,7 @@ class OrdersScreenLambda9(
                                     }
                                 }
                             },
-                            label = { Text(amount.toString()) },
+                            label = { Text(String.format("$%.2f", amount / 100.0)) },
                         )
                     }
                 }
