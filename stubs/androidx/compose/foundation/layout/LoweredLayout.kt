@@ -11,6 +11,7 @@ class ColumnMeasurePolicy(val arrangement: Arrangement.Vertical, val alignment: 
 class RowMeasurePolicy(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical) : MeasurePolicy { override val kind get() = "Row" }
 
 class FillElement(val fraction: Float) : Modifier.Element
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
 
 object BoxKt {
     @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
@@ -48,4 +49,5 @@ object SizeKt {
     @JvmStatic fun size_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier
     @JvmStatic fun width_3ABfNKs(modifier: Modifier, width: Float): Modifier = modifier
     @JvmStatic fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier
+    @JvmStatic fun `requiredSizeIn_qDBjuR0$default`(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, default: Int): Modifier = modifier
 }

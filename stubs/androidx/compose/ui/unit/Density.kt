@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Density, LayoutDirection and DpSize.
+package androidx.compose.ui.unit
+
+interface Density {
+    val density: Float
+    fun toPx_0680j_4(dp: Float): Float = dp * density
+}
+
+enum class LayoutDirection { Ltr, Rtl }
+
+/** A packed width and height (never unpacked here: no job sizes a cursor handle). */
+object DpSize {
+    @JvmStatic fun getWidth_D9Ej5fM(packed: Long): Float = 0f
+    @JvmStatic fun getHeight_D9Ej5fM(packed: Long): Float = 0f
+}
