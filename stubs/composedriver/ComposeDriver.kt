@@ -2,6 +2,7 @@
 package composedriver
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
@@ -37,11 +38,16 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
     /** The screen: one node per line, children indented by two spaces. */
     fun screen(): String { settle(); return root.dump() }
 
-    /** Taps the node showing [text] (its own text or that of its subtree; exact match first, then contains), looking in the last dialog first. */
+    /**
+     * Taps the node showing [text] (its own text or that of its subtree; exact match first, then contains), looking in the
+     * last dialog first. `text#n` taps the n-th such node (e.g. the third of five stars: `Star#3`).
+     */
     fun tap(text: String): ComposeDriver {
         settle()
-        val target = pick { it.text == text }
-            ?: pick { it.allText() == text } ?: pick { it.allText().contains(text) } ?: throw IllegalArgumentException("nothing to tap shows \"$text\"\n${root.dump()}")
+        val nth = Regex("(.+)#(\\d+)").matchEntire(text)
+        val (shown, n) = if (nth != null) nth.groupValues[1] to nth.groupValues[2].toInt() - 1 else text to 0
+        val target = pick(n) { it.text == shown }
+            ?: pick(n) { it.allText() == shown } ?: pick(n) { it.allText().contains(shown) } ?: throw IllegalArgumentException("nothing to tap shows \"$text\"\n${root.dump()}")
         check(target.enabled) { "\"$text\" is disabled" }
         target.onClick!!()
         return settle()
@@ -69,10 +75,19 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
 
     private fun scopes(): List<LayoutNode> = root.walk().filter { it.kind == "Dialog" }.toList().reversed() + root
 
-    /** The first clickable in tree order matching [p] with no matching clickable inside it. */
-    private fun pick(p: (LayoutNode) -> Boolean): LayoutNode? {
+    /** The [n]-th clickable (from 0) in tree order matching [p] with no matching clickable inside it. */
+    private fun pick(n: Int, p: (LayoutNode) -> Boolean): LayoutNode? {
         val m = scopes().flatMap { s -> s.walk().filter { it.onClick != null && p(it) } }
-        return m.firstOrNull { c -> m.none { it !== c && c.walk().any { d -> d === it } } }
+        return m.filter { c -> m.none { it !== c && c.walk().any { d -> d === it } } }.getOrNull(n)
+    }
+
+    /** The intents the activity started since the last call, oldest first, one line each ("started: <action> <data>"), read from Robolectric's shadow. */
+    fun takeStarted(): List<String> {
+        val shadow = try {
+            Class.forName("org.robolectric.Shadows").getMethod("shadowOf", Activity::class.java).invoke(null, activity)
+        } catch (e: ReflectiveOperationException) { return emptyList() }
+        val next = shadow.javaClass.getMethod("getNextStartedActivity")
+        return generateSequence { next.invoke(shadow) as Intent? }.map { "started: ${it.action} ${it.dataString ?: ""}".trim() }.toList().asReversed()
     }
 
     companion object {

@@ -1,4 +1,6 @@
 // Stand-in for androidx.compose.foundation.Image: an Image node whose value is the picture's size (nothing is drawn).
+@file:JvmName("ImagePlainKt")
+
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier

@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.onNode
 import androidx.compose.ui.node.emit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -71,3 +72,6 @@ fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
+
+/** Moves the element by ([x], [y]); nothing is laid out, so the node shows where it would be. */
+fun Modifier.offset(x: Dp, y: Dp): Modifier = onNode { it.value = "at ${x.value.toInt()},${y.value.toInt()} dp" }

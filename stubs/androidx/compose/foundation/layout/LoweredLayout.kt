@@ -51,3 +51,7 @@ object SizeKt {
     @JvmStatic fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier
     @JvmStatic fun `requiredSizeIn_qDBjuR0$default`(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, default: Int): Modifier = modifier
 }
+
+/** The lowered empty Box (modifier, composer, changed). */
+@Suppress("UNUSED_PARAMETER")
+fun Box(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier) {}

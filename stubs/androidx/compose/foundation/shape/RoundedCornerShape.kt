@@ -8,5 +8,3 @@ class RoundedCornerShape(val size: Float) : Shape
 object RoundedCornerShapeKt {
     @JvmStatic fun RoundedCornerShape_0680j_4(size: Float): Shape = RoundedCornerShape(size)
 }
-
-val CircleShape: Shape = RoundedCornerShape(50f)

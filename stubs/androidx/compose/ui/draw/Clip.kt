@@ -7,5 +7,3 @@ import androidx.compose.ui.graphics.Shape
 object ClipKt {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier
 }
-
-fun Modifier.clip(shape: Shape): Modifier = this

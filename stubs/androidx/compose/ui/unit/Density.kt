@@ -8,6 +8,10 @@ interface Density {
 
 enum class LayoutDirection { Ltr, Rtl }
 
+data class DpOffset(val x: Dp, val y: Dp)
+data class IntOffset(val x: Int, val y: Int) { companion object { val Zero = IntOffset(0, 0) } }
+data class IntSize(val width: Int, val height: Int)
+
 /** A packed width and height (never unpacked here: no job sizes a cursor handle). */
 object DpSize {
     @JvmStatic fun getWidth_D9Ej5fM(packed: Long): Float = 0f

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.OrderTrackingScreen
+import com.calrivik.fooddelivery.ui.OrdersScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -63,7 +66,7 @@ fun FoodDeliveryApp() {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
             is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
             is `Route$Checkout` -> Placeholder("Checkout")
-            is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
+            is `Route$OrderTracking` -> OrderTrackingScreen(route.orderId, { navigator.pop() }, currentComposer, 0)
         }
     }
 }
@@ -75,7 +78,7 @@ private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Home", { IconHome() }) { Placeholder("Home") },
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
-    PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
+    PagerTab("Orders", { IconPackage() }) { OrdersScreen { navigator.push(`Route$OrderTracking`(it)) } },
     PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
 )
 

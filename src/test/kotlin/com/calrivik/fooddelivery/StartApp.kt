@@ -20,6 +20,7 @@ object StartApp {
     fun main(args: Array<String>) {
         val server = BitesServer().start(0)
         System.setProperty("bites.origin", server.origin)
+        System.setProperty("map.tiles", server.origin + "/tiles/{z}/{x}/{y}.png")
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
         result.failures.forEach { println(it.trace) }
@@ -59,7 +60,8 @@ class AppSession {
                 continue
             }
             if (activity.isFinishing) { println("(the app has finished)"); break }
-            print(driver.settle(300).root.dump())
+            driver.settle(300).takeStarted().forEach(::println)
+            print(driver.root.dump())
         }
     }
 

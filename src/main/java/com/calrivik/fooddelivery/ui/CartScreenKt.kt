@@ -127,7 +127,7 @@ object CartScreenKt {
                 if (!phone.isNullOrBlank()) Button({ onCall(phone) }) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(4).invoke(this, currentComposer, 0) }
             }
         }
-        composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda11(order, onCall, changed, 0))
+        composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda11(order, onCall, changed, 0) as (Composer, Int) -> Unit)
     }
 
     /** The rating dialog of [order]: stars, feedback and tip (OrdersScreenLambda9 id 0); Submit hands them to [onSubmit]. */

@@ -3,6 +3,7 @@ package com.calrivik.fooddelivery.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import com.calrivik.fooddelivery.data.Order
+import com.calrivik.fooddelivery.ui.CartScreenKt.CourierCard
 
 class OrderTrackingScreenLambda11(
     val order: Order,

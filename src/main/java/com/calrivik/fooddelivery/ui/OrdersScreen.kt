@@ -89,7 +89,7 @@ fun OrderTrackingScreen(orderId: Int, onBack: () -> Unit, composer: Composer, ch
             else -> Text("Order not found", Modifier.padding(padding))
         }
     }
-    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda1(orderId, changed, onBack))
+    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda1(orderId, changed, onBack) as (Composer, Int) -> Unit)
 }
 
 /**
@@ -109,21 +109,21 @@ fun TrackingMap(order: Order, modifier: Modifier, composer: Composer, changed: I
         val (centre, zoom) = CameraPosition.fitting(pins.map { it.first }, MapOptions())
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(centre, zoom, block = TrackingMapCameraLambda(camera, centre, zoom, null) as suspend CoroutineScope.() -> Unit)
-        val content = ComposableLambdaImpl(-1450000903, true, { c: Composer, _: Int ->
+        val content = { c: Composer, _: Int ->
             for ((point, icon) in pins) MapMarker(camera, point) {
                 MapPin_ZiBnhA0(0L, 0L, ComposableLambdaImpl(-1450000904, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(icon.toByte())), c, 0)
             }
-        })
+        }
         RasterMap(camera, modifier, TileSource.Default, 2f..19f, MapOptions(), {}, {}, content, composer, 0)
     }
-    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda3(order, modifier, changed, 0))
+    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda3(order, modifier, changed, 0) as (Composer, Int) -> Unit)
 }
 
 /** A map pin: a round marker in [color] holding [content] (an icon) in [contentColor]. */
 fun MapPin_ZiBnhA0(color: Long, contentColor: Long, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1450000905)
     Surface(color = color, contentColor = contentColor) { content() }
-    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda10(color, contentColor, content, changed))
+    composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda10(color, contentColor, content, changed) as (Composer, Int) -> Unit)
 }
 
 /** An order's stage as a small label. */

@@ -19,7 +19,7 @@ import androidx.compose.material.`AppBarKt$$ExternalSyntheticLambda1`
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.`TabKt$$ExternalSyntheticLambda5`
+import androidx.compose.material3.TabLambda5
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -246,7 +246,7 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 val content = rememberComposableLambda(
                     -330823412,
                     true,
-                    `TabKt$$ExternalSyntheticLambda5`(decorator, inner, 7.toByte()),
+                    TabLambda5(decorator, inner, 7.toByte()),
                 )
                 // Each pass replaces current, so after the loop current holds every decorator.
                 // With no decorators, the original entry is shown unwrapped.
