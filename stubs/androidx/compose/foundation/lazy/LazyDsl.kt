@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
 
 interface LazyItemScope
-object LazyItemScopeInstance : LazyItemScope
+open class LazyItemScopeImpl : LazyItemScope
+object LazyItemScopeInstance : LazyItemScopeImpl()
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.CartScreen
 import com.calrivik.fooddelivery.ui.HomeScreen
 import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
@@ -82,7 +83,7 @@ private const val MAIN_TAB_COUNT = 5
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Home", { IconHome() }) { HomeScreen { navigator.push(`Route$Restaurant`(it)) } },
     PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
-    PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
+    PagerTab("Cart", { IconShoppingCart() }) { CartScreen(cart) { navigator.push(`Route$Checkout`.INSTANCE) } },
     PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
     PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
 )

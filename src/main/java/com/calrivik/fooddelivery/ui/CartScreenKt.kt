@@ -90,6 +90,11 @@ object CartScreenKt {
 
 
     // ---- Deals (issue 10) ----
+    // PENDING(issue 10)
+    @JvmStatic fun DealCard(
+        deal: com.calrivik.fooddelivery.data.Deal, progress: com.calrivik.fooddelivery.data.DealProgress?, onClick: () -> Unit,
+        composer: Composer, changed: Int,
+    ): Unit = TODO("pending issue 10")
 
     // ---- end Deals ----
 

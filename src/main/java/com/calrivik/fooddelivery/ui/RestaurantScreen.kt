@@ -156,11 +156,13 @@ internal fun MenuRow(item: MenuItem, onAdd: (MenuItem, List<Any?>) -> Unit, sele
     }
 }
 
-/** The sheet of an item with modifier groups: one option per group (IntStateSetter), then Add to cart at the chosen price. */
+/** The sheet of an item with modifier groups: one option per group (IntStateSetter, [chosenIds] chosen first), then [label] at the chosen price. */
 @Composable
-internal fun ItemSheet(item: MenuItem, onClose: () -> Any?, onAdd: (MenuItem, List<Any?>) -> Unit) {
+internal fun ItemSheet(
+    item: MenuItem, onClose: () -> Any?, onAdd: (MenuItem, List<Any?>) -> Unit, chosenIds: List<Int> = emptyList(), label: String = "Add to cart",
+) {
     val groups = remember(item) { item.groups }
-    val chosen = remember(item) { groups.map { mutableStateOf(-1) } }
+    val chosen = remember(item) { groups.map { g -> mutableStateOf(g.options.firstOrNull { it.id in chosenIds }?.id ?: -1) } }
     val optionIds = ArrayList<Any?>(chosen.map { it.value }.filter { it >= 0 })
     val price = item.price + groups.flatMap { it.options }.filter { it.id in optionIds }.sumOf { it.price }
     AlertDialog(
@@ -183,7 +185,7 @@ internal fun ItemSheet(item: MenuItem, onClose: () -> Any?, onAdd: (MenuItem, Li
         },
         confirmButton = {
             val complete = groups.indices.all { !groups[it].required || chosen[it].value >= 0 }
-            RestaurantScreenLambda9({ options -> onAdd(item, options); onClose() }, optionIds, complete, "Add to cart", price / 100.0)
+            RestaurantScreenLambda9({ options -> onAdd(item, options); onClose() }, optionIds, complete, label, price / 100.0)
         },
         dismissButton = { TextButton({ onClose() }) { Text(stringResource(R.string.action_cancel)) } },
     )

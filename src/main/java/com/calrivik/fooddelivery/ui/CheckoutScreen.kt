@@ -2,12 +2,7 @@ package com.calrivik.fooddelivery.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScopeImpl
-import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -24,29 +19,9 @@ import com.calrivik.fooddelivery.data.CheckoutCartItem
 import com.calrivik.fooddelivery.data.CheckoutRequest
 import com.calrivik.fooddelivery.data.CheckoutResponse
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
-import com.calrivik.library.ui.EmptyState
 import com.calrivik.library.ui.IconsKt
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-
-/** The Cart tab: one row per cart line (remove; edit where the item has options), its empty state, and Checkout. */
-@Composable
-fun CartScreen(cart: Cart, onCheckout: () -> Unit) {
-    val editing = remember { mutableStateOf(-1) }
-    val items = cart.items
-    if (items.isEmpty()) return EmptyState("Your cart is empty", Modifier.fillMaxSize())
-    val onRemove = remember(cart) { { index: Int -> cart.items = cart.items.filterIndexed { i, _ -> i != index } } }
-    Column(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
-            items(items.size, key = { CartScreenLambda6(0.toByte()).invoke(it, items[it]) as Any }) { index ->
-                DealsScreenItems(items, onRemove, editing, 1).invoke(LazyItemScopeImpl, index, currentComposer, 0)
-            }
-        }
-        Text("Subtotal " + "$%.2f".format(items.sumOf { it.price * it.quantity } / 100.0))
-        Button(onCheckout, Modifier.fillMaxWidth()) { Text("Checkout") }
-    }
-    if (editing.value in items.indices) EditCartItem(cart, editing.value) { editing.value = -1 }
-}
 
 /**
  * The Checkout route: the order summary of the cart and the total of the service's checkout (made once, on entry), the
