@@ -30,6 +30,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     private val merchants = linkedMapOf<Int, JsonObject>()
     private val orders = mutableListOf<Order>()
     private val feedback = mutableMapOf<String, JsonObject>()
+    private val deals = mutableListOf<JsonObject>()
     private val states = mutableMapOf<String, String>()           // state_id -> phone
     private val codes = mutableMapOf<String, String>()            // phone -> last code
     private val accessTokens = mutableMapOf<String, Access>()
@@ -47,6 +48,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             val rewards = o["rewards"]?.jsonArray?.associate { it.int("merchantId") to it.int("balance") }
             customers[o.int("id")] = Customer(o.int("id"), o.str("phone"), JsonObject(o - "rewards" - "id"), rewards.orEmpty().toMutableMap())
         }
+        seed["deals"]?.jsonArray?.forEach { deals += it.jsonObject }
         seed["orders"]?.jsonArray?.forEach { e ->
             val o = e.jsonObject
             orders += Order(o.int("customerId"), o.int("merchantId"), JsonObject(o - "customerId"))
@@ -113,6 +115,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 if (req.strOrNull("grant_type") == "refresh_token") return refresh(req.strOrNull("refresh_token"))
                 return exchangeCode(req)
             }
+            method == "GET" && path == "/api/v1/deals" -> return ok(JsonArray(deals.map { dealJson(it) }))
         }
         if (!path.startsWith("/api/v1/")) return fail(404, "not found")
         val auth = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
@@ -179,6 +182,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 val m = p[1].toIntOrNull()?.let { merchants[it] } ?: return fail(404, "merchant not found")
                 checkout(me, m, jsonBody(body))
             }
+            method == "GET" && p.size == 3 && p[0] == "deals" && p[2] == "progress" -> dealProgress(me, p[1])
             else -> fail(404, "no route for $method $path")
         }
     }
@@ -312,6 +316,19 @@ class BitesServer(seedJson: String = defaultSeed()) {
             put("order", json)
             putJsonObject("serviceable") { put("isServiceable", true) }
         }, "order created")
+    }
+
+    // ---- Deals ----
+
+    /** A deal as the app reads it: the seed's fields and its merchant's name. */
+    private fun dealJson(d: JsonObject) =
+        JsonObject(d + ("merchantName" to JsonPrimitive(merchants[d.int("restaurantId")]?.str("name").orEmpty())))
+
+    /** The customer's orders at the deal's merchant, complete once they reach its minOrderCount. */
+    private fun dealProgress(c: Customer, id: String): Answer {
+        val d = deals.firstOrNull { it.int("id").toString() == id } ?: return fail(404, "deal not found")
+        val count = ordersOf(c).count { it.merchantId == d.int("restaurantId") }
+        return ok(buildJsonObject { put("ordersCount", count); put("isComplete", count >= d.int("minOrderCount")) })
     }
 
     // ---- Merchants ----

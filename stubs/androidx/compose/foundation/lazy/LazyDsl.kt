@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
 
 interface LazyItemScope
-object LazyItemScopeInstance : LazyItemScope
+object LazyItemScopeImpl : LazyItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -36,7 +36,7 @@ class LazyListIntervalContent(content: LazyListScope.() -> Unit) : LazyListScope
     internal fun composeItems() {
         val c = currentComposer as GapComposer
         for (iv in intervals) for (i in 0 until iv.count) {
-            c.group(iv.key?.invoke(i) ?: i) { invokeComposable(iv.itemContent, LazyItemScopeInstance, i) }
+            c.group(iv.key?.invoke(i) ?: i) { invokeComposable(iv.itemContent, LazyItemScopeImpl, i) }
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.DealsScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -73,7 +74,7 @@ private const val MAIN_TAB_COUNT = 5
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Home", { IconHome() }) { Placeholder("Home") },
-    PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
+    PagerTab("Deals", { IconEmojiEvents() }) { DealsScreen { navigator.push(`Route$Restaurant`(it)) } },
     PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
     PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
     PagerTab("Account", { IconPerson() }) { Placeholder("Account") },

@@ -63,7 +63,7 @@ class DealsScreenItems(
                     (indexFlags > 32 && composer.changed(index) || (changed and 0x30) == 32)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
-                    onClick = CartItemRowAction(onMerchantClick, index)
+                    onClick = CartScreenAction(onMerchantClick as (Int) -> Unit, index)
                     composer.updateRememberedValue(onClick)
                 }
                 val primaryAction = onClick as () -> Unit
@@ -76,7 +76,7 @@ class DealsScreenItems(
                     if (indexChanged || action === Composer.Empty) {
                         // The secondary action captures the index and the progress state, not the
                         // item.
-                        action = CartItemRowAction(index, progress)
+                        action = CartScreenAction(index, progress as MutableState<Int>)
                         composer.updateRememberedValue(action)
                     }
                     secondaryAction = action as () -> Unit

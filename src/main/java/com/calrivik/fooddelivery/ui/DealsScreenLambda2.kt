@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
 
 /**
  * Kind 0 fills a lazy list with deal cards; kind 1 handles an edit of the search field
