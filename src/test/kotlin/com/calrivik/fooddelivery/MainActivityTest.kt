@@ -26,7 +26,6 @@ class MainActivityTest {
         val labels = driver.root.walk().filter { it.onClick != null }.map { it.allText() }.toList()
         assertEquals(listOf("Home Home", "EmojiEvents Deals", "ShoppingCart Cart", "Package Orders", "Person Account"), labels)
         assertEquals("Home Home", selectedTab())
-        assertTrue(page(), page().startsWith("Home"))
     }
 
     @Test

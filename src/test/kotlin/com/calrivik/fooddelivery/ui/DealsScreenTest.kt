@@ -68,9 +68,11 @@ class DealsScreenTest : BitesTestBase() {
     }
 
     @Test fun tappingACardOpensItsMerchantAndBackReturns() {
+        blocking { signIn() }
         openDeals().tap("Taco regular")
+        waitFor { driver.find("Carnitas Taco") != null }
         assertNull(driver.find("Taco regular"))
-        assertTrue(driver.screen(), driver.screen().contains("Restaurant 1"))
+        assertTrue(driver.screen(), driver.screen().contains("Text \"Taqueria Sol\""))
         driver.back()
         loaded()
         assertTrue(page().allText().startsWith("Taco regular"))
