@@ -21,6 +21,9 @@ import com.calrivik.fooddelivery.data.groups
 import com.calrivik.library.ui.IconsKt
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
+import androidx.compose.material3.TabLambda5
+import com.calrivik.fooddelivery.data.Deal
+import com.calrivik.fooddelivery.data.DealProgress
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
@@ -90,11 +93,13 @@ object CartScreenKt {
 
 
     // ---- Deals (issue 10) ----
-    // PENDING(issue 10)
-    @JvmStatic fun DealCard(
-        deal: com.calrivik.fooddelivery.data.Deal, progress: com.calrivik.fooddelivery.data.DealProgress?, onClick: () -> Unit,
-        composer: Composer, changed: Int,
-    ): Unit = TODO("pending issue 10")
+    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9; a tap runs [onClick]. */
+    @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1369514880)
+        IconsKt.Card(onClick, Modifier.fillMaxWidth(), true, null, null, null,
+            ComposableLambdaImpl(-1925384553, true, TabLambda5(deal, progress, 9)), composer, 0, 0)
+        composer.endRestartGroup()
+    }
 
     // ---- end Deals ----
 

@@ -63,7 +63,7 @@ class DealsScreenItems(
                     (indexFlags > 32 && composer.changed(index) || (changed and 0x30) == 32)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
-                    onClick = CartScreenAction(onMerchantClick as Function1<Int, Unit>, index)
+                    onClick = CartScreenAction(onMerchantClick as (Int) -> Unit, index)
                     composer.updateRememberedValue(onClick)
                 }
                 val primaryAction = onClick as () -> Unit
