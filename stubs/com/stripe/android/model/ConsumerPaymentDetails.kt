@@ -1,4 +1,6 @@
-// Stand-in for Stripe's ConsumerPaymentDetails: declarations only (no job reaches Link).
+// Stand-in for Stripe's Link payment details model: a plain declaration (Link is never reached).
 package com.stripe.android.model
 
-class ConsumerPaymentDetails { class PaymentDetails }
+class ConsumerPaymentDetails {
+    class PaymentDetails
+}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,10 @@ import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
 import com.calrivik.fooddelivery.ui.OrderTrackingScreen
 import com.calrivik.fooddelivery.ui.OrdersScreen
+import com.calrivik.fooddelivery.ui.CartScreen
+import com.calrivik.fooddelivery.ui.DealsScreen
+import com.calrivik.fooddelivery.ui.HomeScreen
+import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
 import com.calrivik.library.ui.IconPackage
@@ -26,6 +31,7 @@ import com.calrivik.library.ui.IconShoppingCart
 import com.calrivik.library.ui.PagerTab
 import com.calrivik.library.ui.TabStyle
 import com.calrivik.library.ui.TabbedPagerScaffold
+import com.calrivik.library.util.AppMessages
 
 /** The launcher activity: its content is the app's root, [FoodDeliveryApp]. */
 class MainActivity : ComponentActivity() {
@@ -60,24 +66,28 @@ fun FoodDeliveryApp() {
     val navigator = remember { Navigator(`Route$Main`(0)) }
     val cart = remember { Cart() }
     BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
+    // The last AppMessages message shows under the screen, as a snackbar would.
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { AppMessages._messages.collect { message = it.text } }
     val entry = navigator.stack.last()
     key(entry) {
         when (val route = entry.route) {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
-            is `Route$Restaurant` -> Placeholder("Restaurant ${route.id}")
+            is `Route$Restaurant` -> RestaurantScreen(route.id, cart, navigator::pop)
             is `Route$Checkout` -> Placeholder("Checkout")
             is `Route$OrderTracking` -> OrderTrackingScreen(route.orderId, { navigator.pop() }, currentComposer, 0)
         }
     }
+    message?.let { Text(it) }
 }
 
 private const val MAIN_TAB_COUNT = 5
 
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
-    PagerTab("Home", { IconHome() }) { Placeholder("Home") },
-    PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
-    PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
+    PagerTab("Home", { IconHome() }) { HomeScreen { navigator.push(`Route$Restaurant`(it)) } },
+    PagerTab("Deals", { IconEmojiEvents() }) { DealsScreen { navigator.push(`Route$Restaurant`(it)) } },
+    PagerTab("Cart", { IconShoppingCart() }) { CartScreen(cart) { navigator.push(`Route$Checkout`.INSTANCE) } },
     PagerTab("Orders", { IconPackage() }) { OrdersScreen { navigator.push(`Route$OrderTracking`(it)) } },
     PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
 )

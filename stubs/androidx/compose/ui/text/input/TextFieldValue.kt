@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's text input values: declarations only (the driver sets field values directly).
+// Stand-in for Compose's TextFieldValue: the field's text (selection and composition are not kept here); IME options: declarations only.
 package androidx.compose.ui.text.input
 
 class TextRange(val start: Int, val end: Int)
 
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(0, 0))
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(0, 0))
 
 class ImeOptions
 

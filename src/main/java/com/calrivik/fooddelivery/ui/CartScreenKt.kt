@@ -33,6 +33,7 @@ import com.calrivik.fooddelivery.data.groups
 import com.calrivik.library.ui.IconsKt
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
+import androidx.compose.material3.TabLambda5
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
@@ -54,12 +55,16 @@ object CartScreenKt {
 
 
     // ---- Home and Restaurant (issue 7) ----
-    // PENDING(issue 7)
-    @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards, onJoin: (Any?) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int): Unit =
-        TODO("pending issue 7")
-
     /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
     @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
+
+    /** The rewards card (RestaurantScreenLambda28): a member sees the balance and Leave loyalty, anyone else an invite code and Join. */
+    @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards?, onJoin: (String) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int) {
+        val code = remember { mutableStateOf("") }
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            with(RestaurantScreenLambda28(rewards, rewards != null, onLeave, onJoin, code)) { Content() }
+        }
+    }
 
     // ---- end Home and Restaurant ----
 
@@ -160,8 +165,13 @@ object CartScreenKt {
 
 
     // ---- Deals (issue 10) ----
-    // PENDING(issue 10)
-    @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int): Unit = TODO("pending issue 10")
+    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9; a tap runs [onClick]. */
+    @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1369514880)
+        IconsKt.Card(onClick, Modifier.fillMaxWidth(), true, null, null, null,
+            ComposableLambdaImpl(-1925384553, true, TabLambda5(deal, progress, 9)), composer, 0, 0)
+        composer.endRestartGroup()
+    }
 
     // ---- end Deals ----
 
