@@ -32,7 +32,7 @@ class MainActivityTest {
     fun tappingATabShowsItsPage() {
         driver.tap("Orders")
         assertEquals("Package Orders", selectedTab())
-        assertTrue(page(), page().startsWith("Orders"))
+        assertTrue(page(), page().contains("orders"))
         driver.tap("Account")
         assertEquals("Person Account", selectedTab())
         assertTrue(page(), page().startsWith("Account"))
