@@ -70,6 +70,7 @@ class OrdersScreenTest : BitesTestBase() {
     @Test fun aRatingWithoutStarsIsRefused() {
         orders(SEEDED_PHONE).tap("Rate order").tap("Submit").settle(300)
         assertNotNull(dialog())
+        assertTrue(texts().contains("The rating was not accepted"))
         driver.tap("Cancel")
         assertNull(dialog())
         assertEquals(2, texts().count { it == "Rate order" })
