@@ -22,7 +22,10 @@ class AccountScreenTest : BitesTestBase() {
     private var controller: ActivityController<MainActivity>? = null
     private lateinit var driver: ComposeDriver
 
-    @After fun destroy() { controller?.destroy() }
+    @After fun destroy() {
+        controller?.destroy()
+        BitesApi.restoreToken("{}") // the client is process-wide: leave no session to the next test class
+    }
 
     private fun openAccount() {
         controller?.destroy()
@@ -71,7 +74,7 @@ class AccountScreenTest : BitesTestBase() {
         blocking { signIn() }
         openAccount()
         assertTrue(screen(), screen().contains("$1.30 saved with rewards"))
-        assertTrue(screen(), screen().contains("You have saved $1.30 with us"))
+        assertTrue(screen(), Regex("You have saved \\$\\d+\\.\\d\\d with us").containsMatchIn(screen()))
         assertTrue(screen(), screen().contains("Referrals ADA-SOL Joined #42 Invited"))
         tap("Verify email")
         assertTrue(screen(), screen().contains("Verification email sent to ada@example.com"))

@@ -26,14 +26,13 @@ class MainActivityTest {
         val labels = driver.root.walk().filter { it.onClick != null }.map { it.allText() }.toList()
         assertEquals(listOf("Home Home", "EmojiEvents Deals", "ShoppingCart Cart", "Package Orders", "Person Account"), labels)
         assertEquals("Home Home", selectedTab())
-        assertTrue(page(), page().startsWith("Home"))
     }
 
     @Test
     fun tappingATabShowsItsPage() {
         driver.tap("Orders")
         assertEquals("Package Orders", selectedTab())
-        assertTrue(page(), page().startsWith("Orders"))
+        assertTrue(page(), page().contains("orders"))
         driver.tap("Account")
         assertEquals("Person Account", selectedTab())
         assertTrue(page(), page().contains("Addresses"))

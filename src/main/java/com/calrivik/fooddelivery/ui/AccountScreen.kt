@@ -65,24 +65,18 @@ fun ColumnScope.signInCard(
 fun customerHeader(customer: Customer, showEditProfile: MutableState<Boolean>) =
     TabLambda5(customer, showEditProfile, 8.toByte()).invoke(null, currentComposer, 0)
 
-/** First name, Last name and Email of [customer]; Save (FormUIKt id 5) hands the edited customer to [onSave]. */
+/** First name, Last name and Email of [customer] (OrdersScreenLambda9's three fields); Save (FormUIKt id 5) hands the edited customer to [onSave]. */
 @Composable
 fun EditProfileDialog(customer: Customer, onDismiss: () -> Unit, onSave: (Customer) -> Unit) {
-    val first = remember(customer) { mutableStateOf(customer.firstName) }
-    val last = remember(customer) { mutableStateOf(customer.lastName) }
-    val email = remember(customer) { mutableStateOf(customer.email) }
+    val first = remember(customer) { mutableStateOf<Any?>(customer.firstName) }
+    val last = remember(customer) { mutableStateOf<Any?>(customer.lastName) }
+    val email = remember(customer) { mutableStateOf<Any?>(customer.email) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { `FormUIKt$$ExternalSyntheticLambda0`(onSave, customer, first, last, email).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
         title = { CartScreenLambda6(17.toByte()).invoke(currentComposer, 0) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(first.value, { first.value = it }, label = { CartScreenLambda6(18.toByte()).invoke(currentComposer, 0) })
-                OutlinedTextField(last.value, { last.value = it }, label = { CartScreenLambda6(19.toByte()).invoke(currentComposer, 0) })
-                OutlinedTextField(email.value, { email.value = it }, label = { CartScreenLambda6(20.toByte()).invoke(currentComposer, 0) })
-            }
-        },
+        text = { OrdersScreenLambda9(first, last, email, 1.toByte())() },
     )
 }
 

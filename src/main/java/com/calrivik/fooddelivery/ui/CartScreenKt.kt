@@ -1,12 +1,20 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -19,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.R
 import com.calrivik.fooddelivery.api.BitesApi
 import com.calrivik.fooddelivery.api.getCustomer
@@ -26,6 +35,11 @@ import com.calrivik.fooddelivery.api.getPlatformSavings
 import com.calrivik.fooddelivery.api.getReferrals
 import com.calrivik.fooddelivery.api.getSavings
 import com.calrivik.fooddelivery.data.AddressStore
+import com.calrivik.fooddelivery.data.Deal
+import com.calrivik.fooddelivery.data.DealProgress
+import com.calrivik.fooddelivery.data.MerchantRewards
+import com.calrivik.fooddelivery.data.Order
+import com.calrivik.fooddelivery.data.OrderStage
 import com.calrivik.fooddelivery.data.CartItem
 import com.calrivik.fooddelivery.data.Customer
 import com.calrivik.fooddelivery.data.CustomerSavings
@@ -36,6 +50,7 @@ import com.calrivik.fooddelivery.data.groups
 import com.calrivik.library.ui.IconsKt
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
+import androidx.compose.material3.TabLambda5
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
@@ -109,13 +124,25 @@ object CartScreenKt {
     /** The OTP dialog's Verify label (AccountScreenLambda15). */
     @JvmField val `lambda$1879796632` = ComposableLambdaImpl(1879796632, false, { Text("Verify") })
 
+    /** The profile dialog's field labels (OrdersScreenLambda9's three fields): First name, Last name, Email (CartScreenLambda6 ids 18-20). */
+    @JvmField val `lambda$1458447387` = ComposableLambdaImpl(1458447387, false, CartScreenLambda6(18.toByte()))
+    @JvmField val `lambda$1791631812` = ComposableLambdaImpl(1791631812, false, CartScreenLambda6(19.toByte()))
+    @JvmField val `lambda$1657049123` = ComposableLambdaImpl(1657049123, false, CartScreenLambda6(20.toByte()))
+
     // ---- end Account ----
 
 
     // ---- Home and Restaurant (issue 7) ----
-
     /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
     @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
+
+    /** The rewards card (RestaurantScreenLambda28): a member sees the balance and Leave loyalty, anyone else an invite code and Join. */
+    @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards?, onJoin: (String) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int) {
+        val code = remember { mutableStateOf("") }
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            with(RestaurantScreenLambda28(rewards, rewards != null, onLeave, onJoin, code)) { Content() }
+        }
+    }
 
     // ---- end Home and Restaurant ----
 
@@ -153,11 +180,76 @@ object CartScreenKt {
 
 
     // ---- Orders and tracking (issue 9) ----
+    /** The tracking route's header: the stage, how far along it is, and the live map. */
+    @JvmStatic fun StageHeader(order: Order, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1450000911)
+        Column(Modifier.fillMaxWidth()) {
+            Text(order.stage.label, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(8.dp))
+            // Stages run from PREPARING (the last constant) down to DELIVERED (the first).
+            val last = OrderStage.PREPARING.ordinal.toFloat()
+            LinearProgressIndicator({ (last - order.stage.ordinal) / last }, Modifier.fillMaxWidth())
+            Spacer(Modifier.height(12.dp))
+            TrackingMap(order, Modifier.fillMaxWidth().height(240.dp), composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The courier of [order] (nothing without one): name, phone and Call, which hands the phone to [onCall]. */
+    @JvmStatic fun CourierCard(order: Order, onCall: (String) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1450000912)
+        val courier = order.courier
+        if (courier != null) Card(Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+                `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(11).invoke(currentComposer, 0)
+                Column(Modifier.weight(1f)) {
+                    Text(courier.name, fontWeight = FontWeight.Bold)
+                    courier.phone?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                }
+                val phone = courier.phone
+                if (!phone.isNullOrBlank()) Button({ onCall(phone) }) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(4).invoke(this, currentComposer, 0) }
+            }
+        }
+        composer.endRestartGroup()?.updateScope(OrderTrackingScreenLambda11(order, onCall, changed, 0) as (Composer, Int) -> Unit)
+    }
+
+    /** The rating dialog of [order]: stars, feedback and tip (OrdersScreenLambda9 id 0); Submit hands them to [onSubmit]. */
+    @JvmStatic fun FeedbackDialog(order: Order, onDismiss: () -> Unit, onSubmit: (Any?, Any?, Any?) -> Unit, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1450000913)
+        val stars = remember(order.id) { mutableStateOf<Any?>(0) }
+        val feedback = remember(order.id) { mutableStateOf<Any?>("") }
+        val tip = remember(order.id) { mutableStateOf<Any?>(0) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton({ onSubmit(stars.value, feedback.value, tip.value) }) {
+                    `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onDismiss) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9).invoke(this, currentComposer, 0) } },
+            title = { `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(12).invoke(currentComposer, 0) },
+            text = { OrdersScreenLambda9(stars, feedback, tip, 0)() },
+        )
+        composer.endReplaceGroup()
+    }
+
+    /** The tracking route's "Live courier map" button content. */
+    @JvmStatic val trackingButtonContent = ComposableLambdaImpl(-1450000914, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(3))
+
+    /** The rating dialog's feedback field label, "Feedback (optional)". */
+    @JvmStatic val `lambda$24549663` = ComposableLambdaImpl(24549663, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(13))
 
     // ---- end Orders and tracking ----
 
 
     // ---- Deals (issue 10) ----
+    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9; a tap runs [onClick]. */
+    @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1369514880)
+        IconsKt.Card(onClick, Modifier.fillMaxWidth(), true, null, null, null,
+            ComposableLambdaImpl(-1925384553, true, TabLambda5(deal, progress, 9)), composer, 0, 0)
+        composer.endRestartGroup()
+    }
 
     // ---- end Deals ----
 

@@ -19,7 +19,7 @@ import androidx.compose.material.`AppBarKt$$ExternalSyntheticLambda1`
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.`TabKt$$ExternalSyntheticLambda5`
+import androidx.compose.material3.TabLambda5
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -108,8 +108,8 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
             1 -> entryContent
             else -> checkoutContent
         }
-        // Composable lambdas take the composer and change flags as extra arguments.
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        // The selected lambdas are plain: they take the first argument only; the composer is ambient.
+        (content as Function1<Any?, Any?>).invoke(p1)
         // The result of the selected lambda is discarded, and invoke always returns Unit.
         return Unit
     }
@@ -194,7 +194,7 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
             // orders and orderState are passed as state holders rather than used as keys. The list
             // content is rebuilt only when the keys, the action or the scope change.
             val listContent = remember(keys, onOrderAction, scope) {
-                OrdersScreenLambda6(orders, orderState, keys, onOrderAction, scope)
+                MergedCallback(orders, orderState, keys, onOrderAction, scope)
             }
             LazyColumn(
                 modifier = Modifier.padding(values),
@@ -246,7 +246,7 @@ class OrdersScreenLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 val content = rememberComposableLambda(
                     -330823412,
                     true,
-                    `TabKt$$ExternalSyntheticLambda5`(decorator, inner, 7.toByte()),
+                    TabLambda5(decorator, inner, 7.toByte()),
                 )
                 // Each pass replaces current, so after the loop current holds every decorator.
                 // With no decorators, the original entry is shown unwrapped.
