@@ -8,7 +8,9 @@ import com.calrivik.fooddelivery.api.BitesTestBase
 import com.calrivik.fooddelivery.notifications.OrderTrackingService
 import composedriver.ComposeDriver
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,7 +28,14 @@ class OrdersScreenTest : BitesTestBase() {
     private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
     private val driver by lazy { ComposeDriver(controller.get()).settle() }
 
-    @After fun destroy() { controller.destroy() }
+    private val zone = TimeZone.getDefault()
+
+    @Before fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+
+    @After fun destroy() {
+        controller.destroy()
+        TimeZone.setDefault(zone)
+    }
 
     /** Signs in with [phone] (none: signed out) and opens the Orders tab. */
     private fun orders(phone: String? = BEN): ComposeDriver {
@@ -104,8 +113,13 @@ class OrdersScreenTest : BitesTestBase() {
         val map = driver.root.walk().single { it.kind == "Canvas" }
         assertEquals(6, map.children.size)
         assertTrue(map.children.all { it.value!!.startsWith("256x256 at ") })
-        assertEquals(listOf("Restaurant", "Home", "DeliveryDining"),
-            driver.root.walk().filter { it.value?.startsWith("at ") == true && it.kind == "Box" }.map { it.allText() }.toList())
+        val pins = driver.root.walk().filter { it.value?.startsWith("at ") == true && it.kind == "Box" }.toList()
+        assertEquals(listOf("Restaurant", "Home", "DeliveryDining"), pins.map { it.allText() })
+        // The camera centres on the pins: each lies inside the 360 × 240 dp view.
+        for (pin in pins) {
+            val (x, y) = pin.value!!.removePrefix("at ").removeSuffix(" dp").split(',').map { it.toInt() }
+            assertTrue(pin.value, x in 0..360 && y in 0..240)
+        }
         driver.back().settle(300).tap("Track order#2").settle(300)
         assertTrue(texts().contains("No map location"))
         assertTrue(driver.root.walk().none { it.kind == "Canvas" })
