@@ -111,7 +111,7 @@ fun TrackingMap(order: Order, modifier: Modifier, composer: Composer, changed: I
         LaunchedEffect(centre, zoom, block = TrackingMapCameraLambda(camera, centre, zoom, null) as suspend CoroutineScope.() -> Unit)
         val content = { c: Composer, _: Int ->
             for ((point, icon) in pins) MapMarker(camera, point) {
-                MapPin_ZiBnhA0(0L, 0L, ComposableLambdaImpl(-1450000904, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(icon.toByte())), c, 0)
+                MapPin_ZiBnhA0(MaterialTheme.colorScheme.primary, 0xFFFFFFFF, ComposableLambdaImpl(-1450000904, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(icon.toByte())), c, 0)
             }
         }
         RasterMap(camera, modifier, TileSource.Default, 2f..19f, MapOptions(), {}, {}, content, composer, 0)
