@@ -30,6 +30,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     private val merchants = linkedMapOf<Int, JsonObject>()
     private val orders = mutableListOf<Order>()
     private val feedback = mutableMapOf<String, JsonObject>()
+    private val deals = mutableListOf<JsonObject>()
     private val states = mutableMapOf<String, String>()           // state_id -> phone
     private val codes = mutableMapOf<String, String>()            // phone -> last code
     private val accessTokens = mutableMapOf<String, Access>()
@@ -47,6 +48,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             val rewards = o["rewards"]?.jsonArray?.associate { it.int("merchantId") to it.int("balance") }
             customers[o.int("id")] = Customer(o.int("id"), o.str("phone"), JsonObject(o - "rewards" - "id"), rewards.orEmpty().toMutableMap())
         }
+        seed["deals"]?.jsonArray?.forEach { deals += it.jsonObject }
         seed["orders"]?.jsonArray?.forEach { e ->
             val o = e.jsonObject
             orders += Order(o.int("customerId"), o.int("merchantId"), JsonObject(o - "customerId"))
@@ -78,8 +80,8 @@ class BitesServer(seedJson: String = defaultSeed()) {
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.trimEnd('/')
-        if (ex.requestMethod == "GET" && path.startsWith("/images/")) {
-            val bytes = png(path.substringAfterLast('/'))
+        if (ex.requestMethod == "GET" && (path.startsWith("/images/") || path.startsWith("/tiles/"))) {
+            val bytes = if (path.startsWith("/tiles/")) tile(path) else png(path.substringAfterLast('/'))
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.write(bytes)
@@ -113,6 +115,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 if (req.strOrNull("grant_type") == "refresh_token") return refresh(req.strOrNull("refresh_token"))
                 return exchangeCode(req)
             }
+            method == "GET" && path == "/api/v1/deals" -> return ok(JsonArray(deals.map { dealJson(it) }))
         }
         if (!path.startsWith("/api/v1/")) return fail(404, "not found")
         val auth = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
@@ -130,6 +133,12 @@ class BitesServer(seedJson: String = defaultSeed()) {
             method == "DELETE" && path == "/api/v1/customers/me" -> deleteCustomer(me)
             method == "POST" && path == "/api/v1/customers/send-email-verification" -> sendVerification(me, jsonBody(body))
             method == "GET" && path == "/api/v1/customers/me/rewards" -> ok(rewardsJson(me))
+            // Account (issue 6): profile update, referrals, platform savings.
+            method == "PUT" && path == "/api/v1/customers/me" -> updateProfile(me, jsonBody(body))
+            method == "GET" && path == "/api/v1/customers/me/referrals" ->
+                ok(JsonArray(referrals.filter { it.int("customerId") == me.id }.map { JsonObject(it.jsonObject - "customerId") }))
+            method == "GET" && path == "/api/v1/orders/platform/savings" ->
+                ok(buildJsonObject { put("totalCustomerSavings", orders.sumOf { rewardOf(it) }) })
             method == "POST" && path == "/api/v1/customers/merchantLoyaltyCode" -> joinLoyalty(me, jsonBody(body))
             method == "POST" && path == "/api/v1/customers/deleteCustomerMerchantLoyalty" -> {
                 val merchantId = jsonBody(body).int("merchantId")
@@ -137,7 +146,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             }
             method == "GET" && path == "/api/v1/orders/me/savings" -> ok(savings(me))
             method == "GET" && path == "/api/v1/orders/past/all" ->
-                ok(JsonArray(ordersOf(me).sortedByDescending { it.json.int("id") }.map { it.json }))
+                ok(JsonArray(ordersOf(me).sortedByDescending { it.json.int("id") }.map { pastOrder(it) }))
             method == "GET" && path == "/api/v1/orders" -> ok(buildJsonObject {
                 putJsonArray("orders") {
                     ordersOf(me).filter { it.json.str("stage") !in setOf("DELIVERED", "PICKED_UP") }.forEach {
@@ -181,6 +190,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 val m = p[1].toIntOrNull()?.let { merchants[it] } ?: return fail(404, "merchant not found")
                 checkout(me, m, jsonBody(body))
             }
+            method == "GET" && p.size == 3 && p[0] == "deals" && p[2] == "progress" -> dealProgress(me, p[1])
             else -> fail(404, "no route for $method $path")
         }
     }
@@ -269,6 +279,19 @@ class BitesServer(seedJson: String = defaultSeed()) {
         put("totalCustomerSavings", orders.sumOf { rewardOf(it) })
     }
 
+    // ---- Account (issue 6) ----
+
+    private val referrals = Json.parseToJsonElement(seedJson).jsonObject["referrals"]?.jsonArray.orEmpty()
+
+    /** Sets the name and email the request gives; an email must hold an @. */
+    private fun updateProfile(c: Customer, req: JsonObject): Answer {
+        val email = req.strOrNull("email")?.trim()
+        if (email != null && email.isNotEmpty() && '@' !in email) return fail(400, "a valid email is required")
+        val changes = listOf("firstName", "lastName", "email").mapNotNull { k -> req.strOrNull(k)?.let { k to JsonPrimitive(it.trim()) } }
+        c.info = JsonObject(c.info + changes)
+        return ok(customerJson(c), "profile updated")
+    }
+
     // ---- Orders ----
 
     private fun ordersOf(c: Customer) = orders.filter { it.customerId == c.id }
@@ -314,6 +337,42 @@ class BitesServer(seedJson: String = defaultSeed()) {
             put("order", json)
             putJsonObject("serviceable") { put("isServiceable", true) }
         }, "order created")
+    }
+
+    // ---- Orders tab: what a past order shows (issue 9) ----
+
+    /** The order as the Orders tab reads it: its merchant's name, logo and location, and its rating once rated. */
+    private fun pastOrder(o: Order) = buildJsonObject {
+        o.json.forEach { (k, v) -> put(k, v) }
+        merchants[o.merchantId]?.let { m ->
+            putJsonObject("merchant") { put("name", m.str("name")); put("logoUrl", m.str("imageUrl")) }
+            putJsonObject("merchantLocation") { put("lat", m.dbl("lat")); put("lng", m.dbl("lng")) }
+        }
+        feedback[o.json.str("uuid")]?.let { put("rating", it.int("rating")) }
+    }
+
+    /** A map tile (/tiles/{z}/{x}/{y}.png): 256 px of one colour, a shade that alternates like a chequerboard. */
+    private fun tile(path: String): ByteArray {
+        val (x, y) = path.removeSuffix(".png").split('/').takeLast(2).map { it.toIntOrNull() ?: 0 }
+        val img = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = if ((x + y) % 2 == 0) Color(0xE8E4D8) else Color(0xDDD8CA)
+        g.fillRect(0, 0, 256, 256)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    // ---- Deals ----
+
+    /** A deal as the app reads it: the seed's fields and its merchant's name. */
+    private fun dealJson(d: JsonObject) =
+        JsonObject(d + ("merchantName" to JsonPrimitive(merchants[d.int("restaurantId")]?.str("name").orEmpty())))
+
+    /** The customer's orders at the deal's merchant, complete once they reach its minOrderCount. */
+    private fun dealProgress(c: Customer, id: String): Answer {
+        val d = deals.firstOrNull { it.int("id").toString() == id } ?: return fail(404, "deal not found")
+        val count = ordersOf(c).count { it.merchantId == d.int("restaurantId") }
+        return ok(buildJsonObject { put("ordersCount", count); put("isComplete", count >= d.int("minOrderCount")) })
     }
 
     // ---- Merchants ----

@@ -69,6 +69,8 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): Composable
 object Expect_jvmKt {
     @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer) =
         androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block)
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer) =
+        androidx.compose.runtime.internal.rememberComposableLambda(key, true, block)
 }
 
 /** The composition locals in force: CompositionLocal -> provided value. */

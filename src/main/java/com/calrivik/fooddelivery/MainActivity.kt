@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -16,7 +17,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
+import com.calrivik.fooddelivery.ui.CartScreen
+import com.calrivik.fooddelivery.ui.CartScreenLambda6
+import com.calrivik.fooddelivery.ui.DealsScreen
 import com.calrivik.fooddelivery.ui.HomeScreen
+import com.calrivik.fooddelivery.ui.OrderTrackingScreen
+import com.calrivik.fooddelivery.ui.OrdersScreen
 import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
@@ -70,7 +76,7 @@ fun FoodDeliveryApp() {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
             is `Route$Restaurant` -> RestaurantScreen(route.id, cart, navigator::pop)
             is `Route$Checkout` -> Placeholder("Checkout")
-            is `Route$OrderTracking` -> Placeholder("Order ${route.orderId}")
+            is `Route$OrderTracking` -> OrderTrackingScreen(route.orderId, { navigator.pop() }, currentComposer, 0)
         }
     }
     message?.let { Text(it) }
@@ -81,10 +87,10 @@ private const val MAIN_TAB_COUNT = 5
 /** The Main route's tabs, in bottom-bar order; Route.Main.initialTab indexes them. */
 private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Home", { IconHome() }) { HomeScreen { navigator.push(`Route$Restaurant`(it)) } },
-    PagerTab("Deals", { IconEmojiEvents() }) { Placeholder("Deals") },
-    PagerTab("Cart", { IconShoppingCart() }) { Placeholder("Cart") },
-    PagerTab("Orders", { IconPackage() }) { Placeholder("Orders") },
-    PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
+    PagerTab("Deals", { IconEmojiEvents() }) { DealsScreen { navigator.push(`Route$Restaurant`(it)) } },
+    PagerTab("Cart", { IconShoppingCart() }) { CartScreen(cart) { navigator.push(`Route$Checkout`.INSTANCE) } },
+    PagerTab("Orders", { IconPackage() }) { OrdersScreen { navigator.push(`Route$OrderTracking`(it)) } },
+    PagerTab("Account", { IconPerson() }) { CartScreenLambda6(4.toByte()).invoke(currentComposer, 0) },
 )
 
 /** TEMPORARY: stands where a screen goes until that screen's issue brings it into the build. */

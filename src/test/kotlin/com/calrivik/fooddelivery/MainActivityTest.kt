@@ -32,10 +32,10 @@ class MainActivityTest {
     fun tappingATabShowsItsPage() {
         driver.tap("Orders")
         assertEquals("Package Orders", selectedTab())
-        assertTrue(page(), page().startsWith("Orders"))
+        assertTrue(page(), page().contains("orders"))
         driver.tap("Account")
         assertEquals("Person Account", selectedTab())
-        assertTrue(page(), page().startsWith("Account"))
+        assertTrue(page(), page().contains("Addresses"))
     }
 
     @Test
