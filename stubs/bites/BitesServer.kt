@@ -14,6 +14,7 @@ import java.util.UUID
 import javax.imageio.ImageIO
 import kotlin.random.Random
 import kotlinx.serialization.json.*
+import com.stripe.android.paymentsheet.PaymentSheet
 
 /**
  * The BITES service for this machine: sign-in codes (printed to stdout, the stand-in for the SMS),
@@ -60,6 +61,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
         s.createContext("/") { ex -> try { serve(ex) } finally { ex.close() } }
         s.start()
         server = s
+        PaymentSheet.onPaid = ::paid
         return this
     }
 
@@ -283,6 +285,12 @@ class BitesServer(seedJson: String = defaultSeed()) {
     /** Cash back an order earns (and the customer saved): 5 % of its total. */
     private fun rewardOf(o: Order) = (o.json["orderTotal"]?.jsonPrimitive?.intOrNull ?: 0) * 5 / 100
 
+    // ---- Checkout (issue 8) ----
+
+    /** Orders made by checkout and not paid yet, by their payment intent's client secret: not listed until paid. */
+    private val unpaid = mutableMapOf<String, Order>()
+
+    /** Makes the order of the cart (modifier prices included in each unit price) and its payment intent; a paid intent lists it. */
     private fun checkout(c: Customer, m: JsonObject, req: JsonObject): Answer {
         val lines = req["items"]?.jsonArray.orEmpty().map { it.jsonObject }
         if (lines.isEmpty()) return fail(400, "the cart is empty")
@@ -292,14 +300,16 @@ class BitesServer(seedJson: String = defaultSeed()) {
             if (item.bool("isAvailable") == false || item.bool("isInStock") == false) return fail(400, "${item.str("name")} is not available")
             val quantity = line.int("quantity")
             if (quantity < 1) return fail(400, "quantity must be at least 1")
+            val options = item["modifierGroups"]?.jsonArray.orEmpty().flatMap { it.jsonObject["options"]!!.jsonArray }.associateBy { it.int("id") }
+            val chosen = line["modifiers"]?.jsonArray.orEmpty().map { options[it.jsonPrimitive.int]?.jsonObject ?: return fail(400, "unknown modifier $it") }
             buildJsonObject {
-                put("name", item.str("name")); put("quantity", quantity); put("price", item.int("price"))
+                put("name", item.str("name")); put("quantity", quantity); put("price", item.int("price") + chosen.sumOf { it.int("price") })
                 put("specialInstructions", line["specialInstructions"] ?: JsonNull)
-                putJsonArray("modifiers") {}
+                putJsonArray("modifiers") { chosen.forEach { o -> addJsonObject { put("name", o.str("name")) } } }
             }
         }
         val total = orderItems.sumOf { it.int("price") * it.int("quantity") }
-        val id = (orders.maxOfOrNull { it.json.int("id") } ?: 1000) + 1
+        val id = ((orders + unpaid.values).maxOfOrNull { it.json.int("id") } ?: 1000) + 1
         val json = buildJsonObject {
             put("id", id)
             put("uuid", UUID.randomUUID().toString())
@@ -310,14 +320,20 @@ class BitesServer(seedJson: String = defaultSeed()) {
             put("orderTotal", total)
             put("componentTotal", total / 100.0)
         }
-        val order = Order(c.id, m.int("id"), json)
-        orders += order
-        c.rewards.computeIfPresent(order.merchantId) { _, balance -> balance + rewardOf(order) }
+        val secret = "pi_${id}_secret_${UUID.randomUUID().toString().take(8)}"
+        unpaid[secret] = Order(c.id, m.int("id"), json)
         return ok(buildJsonObject {
-            put("clientSecret", "pi_${id}_secret_${UUID.randomUUID().toString().take(8)}")
+            put("clientSecret", secret)
             put("order", json)
             putJsonObject("serviceable") { put("isServiceable", true) }
         }, "order created")
+    }
+
+    /** The payment service's notice that [clientSecret]'s intent was paid: the order is placed and earns its rewards. */
+    @Synchronized private fun paid(clientSecret: String) {
+        val order = unpaid.remove(clientSecret) ?: return
+        orders += order
+        customers[order.customerId]?.rewards?.computeIfPresent(order.merchantId) { _, b -> b + rewardOf(order) }
     }
 
     // ---- Deals ----

@@ -12,6 +12,7 @@ class PaymentSheet(private val callback: (PaymentSheetResult) -> Unit) {
     fun presentWithPaymentIntent(clientSecret: String) {
         val result = nextResult
         nextResult = PaymentSheetResult.Canceled
+        if (result == PaymentSheetResult.Completed) onPaid?.invoke(clientSecret)
         callback(result)
     }
 
@@ -24,5 +25,8 @@ class PaymentSheet(private val callback: (PaymentSheetResult) -> Unit) {
     companion object {
         /** The answer to the next presentation only; a test's own call sets it (nothing else does). */
         @JvmStatic var nextResult: PaymentSheetResult = PaymentSheetResult.Canceled
+
+        /** Told of each paid intent, as the payment service tells the merchant's service (the BITES stand-in listens). */
+        @JvmStatic var onPaid: ((String) -> Unit)? = null
     }
 }

@@ -3,7 +3,10 @@ package com.calrivik.fooddelivery.api
 import android.content.Context
 import bites.BitesServer
 import com.calrivik.fooddelivery.data.AuthToken
+import com.calrivik.fooddelivery.data.CheckoutResponse
 import com.calrivik.fooddelivery.platform.AppInit
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -37,6 +40,12 @@ abstract class BitesTestBase {
         assertNotNull(token)
         BitesApi.setToken(token!!)
         return token
+    }
+
+    /** Pays a checkout's intent as a completed payment sheet does (the payment stand-in then tells the BITES stand-in). */
+    fun pay(checkout: CheckoutResponse?) {
+        PaymentSheet.nextResult = PaymentSheetResult.Completed
+        PaymentSheet {}.presentWithPaymentIntent(checkout!!.clientSecret)
     }
 
     companion object {

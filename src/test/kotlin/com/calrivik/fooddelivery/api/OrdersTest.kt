@@ -33,7 +33,7 @@ class OrdersTest : BitesTestBase() {
 
     @Test fun checkoutCreatesAnOrderThatIsListed() = blocking {
         val request = CheckoutRequest(listOf(CheckoutCartItem(101, 2), CheckoutCartItem(103, 1)))
-        val response = checkoutRequest(request, 1)!!
+        val response = checkoutRequest(request, 1)!!.also(::pay)
         val order = response.order!!
         assertTrue(response.clientSecret.isNotEmpty())
         assertEquals(OrderStage.PREPARING, order.stage)
@@ -45,7 +45,7 @@ class OrdersTest : BitesTestBase() {
     }
 
     @Test fun aPickedUpOrderLeavesTheActiveOrders() = blocking {
-        val order = checkoutRequest(CheckoutRequest(listOf(CheckoutCartItem(201, 1))), 2)!!.order!!
+        val order = checkoutRequest(CheckoutRequest(listOf(CheckoutCartItem(201, 1))), 2)!!.also(::pay).order!!
         assertEquals(listOf(BitesApi.ProductOrderDto(order.id, "2")), BitesApi.getOrders())
         assertTrue(BitesApi.pickUpOrder(order.id.toString()))
         assertTrue(BitesApi.getOrders().isEmpty())

@@ -8,7 +8,6 @@ import com.calrivik.fooddelivery.data.CheckoutRequest
 import composedriver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +52,7 @@ class DealsScreenTest : BitesTestBase() {
         assertEquals("20%", progressOf("Taco regular"))
         assertTrue(card("Noodle night").allText().endsWith("Deal unlocked!"))
         assertEquals("100%", progressOf("Noodle night"))
-        blocking { assertNotNull(checkoutRequest(CheckoutRequest(listOf(CheckoutCartItem(101, 1))), 1)) }
+        blocking { pay(checkoutRequest(CheckoutRequest(listOf(CheckoutCartItem(101, 1))), 1)) }
         driver.tap("Home")
         openDeals()
         assertTrue(card("Taco regular").allText().endsWith("2 of 5 orders"))
