@@ -38,6 +38,7 @@ object OffsetKt {
     @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier
     @JvmStatic fun padding_3ABfNKs(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+    @JvmStatic fun `padding_qDBjuR0$default`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
     @JvmStatic fun `aspectRatio$default`(modifier: Modifier, ratio: Float): Modifier = modifier
 }
 
@@ -50,3 +51,7 @@ object SizeKt {
     @JvmStatic fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier
     @JvmStatic fun `requiredSizeIn_qDBjuR0$default`(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, default: Int): Modifier = modifier
 }
+
+/** The lowered empty Box (modifier, composer, changed). */
+@Suppress("UNUSED_PARAMETER")
+fun Box(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier) {}
