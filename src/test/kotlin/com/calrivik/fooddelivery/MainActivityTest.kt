@@ -30,7 +30,7 @@ class MainActivityTest {
 
     @Test
     fun tappingATabShowsItsPage() {
-        driver.tap("Orders")
+        driver.tap("Orders").settle(300)
         assertEquals("Package Orders", selectedTab())
         assertTrue(page(), page().contains("orders"))
         driver.tap("Account")
