@@ -17,11 +17,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
-import com.calrivik.fooddelivery.ui.OrderTrackingScreen
-import com.calrivik.fooddelivery.ui.OrdersScreen
 import com.calrivik.fooddelivery.ui.CartScreen
+import com.calrivik.fooddelivery.ui.CartScreenLambda6
 import com.calrivik.fooddelivery.ui.DealsScreen
 import com.calrivik.fooddelivery.ui.HomeScreen
+import com.calrivik.fooddelivery.ui.OrderTrackingScreen
+import com.calrivik.fooddelivery.ui.OrdersScreen
 import com.calrivik.fooddelivery.ui.RestaurantScreen
 import com.calrivik.library.ui.IconEmojiEvents
 import com.calrivik.library.ui.IconHome
@@ -89,7 +90,7 @@ private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Deals", { IconEmojiEvents() }) { DealsScreen { navigator.push(`Route$Restaurant`(it)) } },
     PagerTab("Cart", { IconShoppingCart() }) { CartScreen(cart) { navigator.push(`Route$Checkout`.INSTANCE) } },
     PagerTab("Orders", { IconPackage() }) { OrdersScreen { navigator.push(`Route$OrderTracking`(it)) } },
-    PagerTab("Account", { IconPerson() }) { Placeholder("Account") },
+    PagerTab("Account", { IconPerson() }) { CartScreenLambda6(4.toByte()).invoke(currentComposer, 0) },
 )
 
 /** TEMPORARY: stands where a screen goes until that screen's issue brings it into the build. */

@@ -35,7 +35,7 @@ class MainActivityTest {
         assertTrue(page(), page().contains("orders"))
         driver.tap("Account")
         assertEquals("Person Account", selectedTab())
-        assertTrue(page(), page().startsWith("Account"))
+        assertTrue(page(), page().contains("Addresses"))
     }
 
     @Test
