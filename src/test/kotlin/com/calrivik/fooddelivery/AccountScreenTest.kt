@@ -42,7 +42,7 @@ class AccountScreenTest : BitesTestBase() {
         openAccount()
         type("Phone number", "+1 555 010 0001")
         tap("Send Code")
-        type("Verification code", "000000")
+        type("Verification code", "12345") // codes have six digits
         tap("Verify")
         assertTrue(screen(), screen().contains("That code is not right"))
         assertFalse(BitesApi.isLoggedIn())
