@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.calrivik.fooddelivery.data.CartItem
 import com.calrivik.fooddelivery.ui.CartScreen
+import com.calrivik.fooddelivery.ui.CheckoutScreen
 import com.calrivik.fooddelivery.ui.CartScreenLambda6
 import com.calrivik.fooddelivery.ui.DealsScreen
 import com.calrivik.fooddelivery.ui.HomeScreen
@@ -75,7 +76,7 @@ fun FoodDeliveryApp() {
         when (val route = entry.route) {
             is `Route$Main` -> TabbedPagerScaffold(mainTabs(navigator, cart), Modifier.fillMaxSize(), entry.pager!!, TabStyle.BottomBar)
             is `Route$Restaurant` -> RestaurantScreen(route.id, cart, navigator::pop)
-            is `Route$Checkout` -> Placeholder("Checkout")
+            is `Route$Checkout` -> CheckoutScreen(cart, navigator::pop)
             is `Route$OrderTracking` -> OrderTrackingScreen(route.orderId, { navigator.pop() }, currentComposer, 0)
         }
     }

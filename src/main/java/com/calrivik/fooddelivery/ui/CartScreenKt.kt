@@ -159,7 +159,7 @@ object CartScreenKt {
                     if (options.isNotEmpty()) Text(options.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
                     Text("$%.2f".format(item.price * item.quantity / 100.0))
                 }
-                if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, { c: Any?, _: Any? -> IconsKt.IconEdit_iJQMabo(null, 0L, c as Composer, 0) }, composer, 0, 0)
+                if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, CartScreenLambda6(29.toByte()), composer, 0, 0)
                 IconsKt.IconButton(onRemove, null, true, null, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(1), composer, 0, 0)
             }
         }

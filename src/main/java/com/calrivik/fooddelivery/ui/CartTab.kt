@@ -30,7 +30,7 @@ fun CartScreen(cart: Cart, onCheckout: () -> Unit) {
     if (items.isEmpty()) return EmptyState("Your cart is empty", Modifier.fillMaxSize())
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(8.dp)) {
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(items.size, { items[it].lineId }, itemContent = row)
+            items(items.size, { CartScreenLambda6(0.toByte())(it, items[it])!! }, itemContent = row)
         }
         Text("Subtotal " + "$%.2f".format(items.sumOf { it.price * it.quantity } / 100.0))
         Button(onCheckout, Modifier.fillMaxWidth()) { Text("Checkout") }
