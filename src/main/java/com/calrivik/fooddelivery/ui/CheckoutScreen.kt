@@ -12,14 +12,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.Cart
+import com.calrivik.fooddelivery.R
 import com.calrivik.fooddelivery.api.checkoutRequest
 import com.calrivik.fooddelivery.data.CheckoutCartItem
 import com.calrivik.fooddelivery.data.CheckoutRequest
 import com.calrivik.fooddelivery.data.CheckoutResponse
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.IconsKt
+import com.calrivik.library.util.AppMessages
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 
@@ -43,6 +46,8 @@ fun CheckoutScreen(cart: Cart, onBack: () -> Unit) {
                 placed.value = true
                 cart.items = emptyList()
                 cart.merchantId = null
+            } else {
+                AppMessages._messages.tryEmit(AppMessages.Message("Payment canceled", AppMessages.Duration.Short))
             }
         }
     }
@@ -67,7 +72,8 @@ fun CheckoutScreen(cart: Cart, onBack: () -> Unit) {
             Column(Modifier.padding(padding).padding(16.dp)) {
                 `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(2).invoke(null, currentComposer, 0)
                 for (item in items) Text("${item.quantity}x ${item.menuItem.name} " + "$%.2f".format(item.price * item.quantity / 100.0))
-                Text(if (total == null) "Total —" else "Total " + "$%.2f".format(total))
+                val totalLabel = stringResource(R.string.total)
+                Text(if (total != null) "$totalLabel " + "$%.2f".format(total) else if (busy.value) totalLabel else "This cart cannot be ordered")
                 AccountScreenLambda13(pickup, 6).invoke(null, currentComposer, 0)
                 AccountScreenLambda13(promo, 7).invoke(null, currentComposer, 0)
             }

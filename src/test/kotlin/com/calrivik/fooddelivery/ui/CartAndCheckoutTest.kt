@@ -88,6 +88,7 @@ class CartAndCheckoutTest : BitesTestBase() {
         tap("Checkout")
         tap("Pay $9.50")
         assertTrue(payButton().enabled)
+        assertTrue(texts().contains("Payment canceled"))
         driver.back().settle(300)
         assertTrue(texts().contains("1x Horchata"))
         assertEquals(before, orderCount())
@@ -112,6 +113,7 @@ class CartAndCheckoutTest : BitesTestBase() {
         controller.get().setContent { CheckoutScreen(cart) {} }
         driver = ComposeDriver(controller.get()).settle(300)
         assertFalse(payButton().enabled) // out of stock
+        assertTrue(texts().contains("This cart cannot be ordered"))
         BitesApi.restoreToken("{}")
         cart.items = listOf(CartItem("b", MenuItem(201, "Shoyu Ramen", price = 1400), 1, emptyList(), 1400))
         controller.get().setContent { CheckoutScreen(cart) {} }
