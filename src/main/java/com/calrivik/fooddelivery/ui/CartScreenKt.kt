@@ -243,12 +243,12 @@ object CartScreenKt {
 
 
     // ---- Deals (issue 10) ----
-    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9; a tap runs [onClick]. */
+    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9, its rerun DealsScreenLambda4 kind 0; a tap runs [onClick]. */
     @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1369514880)
         IconsKt.Card(onClick, Modifier.fillMaxWidth(), true, null, null, null,
             ComposableLambdaImpl(-1925384553, true, TabLambda5(deal, progress, 9)), composer, 0, 0)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.updateScope(DealsScreenLambda4(deal, progress, onClick, changed, 0))
     }
 
     // ---- end Deals ----
