@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
@@ -33,6 +36,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * The app's components in the lowered shape their callers use: `IconsKt.X(..., composer, changed[, default])`.
@@ -133,12 +137,21 @@ object IconsKt {
     @JvmStatic fun IconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, default: Int,
-    ) = IconButton(onClick.unit(), m(modifier, default.bit(1)), enabled || default.bit(2), slot(content)!!)
+    ) {
+        composer.startRestartGroup(0)
+        IconButton(onClick.unit(), m(modifier, default.bit(1)), enabled || default.bit(2), slot(content)!!)
+        composer.restart(PaymentContentLambda(onClick, modifier, enabled, colors as IconButtonColors?, content, changed, default))
+    }
 
     @JvmStatic fun Card(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: ComposableLambdaImpl, composer: Composer, changed: Int, default: Int,
-    ) = Card(onClick.unit(), m(modifier, default.bit(1)), enabled || default.bit(2)) { scoped(content, this) }
+    ) {
+        composer.startRestartGroup(0)
+        Card(onClick.unit(), m(modifier, default.bit(1)), enabled || default.bit(2)) { scoped(content, this) }
+        composer.restart(CardOrTabLayoutLambda(onClick, modifier, enabled, shape as Shape?, colors as CardColors?, elevation as CardElevation?,
+            content, changed, default))
+    }
 
     @JvmStatic fun Card(
         modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int,
@@ -208,7 +221,11 @@ object IconsKt {
     // Mask: modifier, color, strokeWidth, trackColor.
     @JvmStatic fun CircularProgressIndicator_tAjK0ZQ(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int, default: Int,
-    ) = CircularProgressIndicator(m(modifier, default.bit(0)))
+    ) {
+        composer.startRestartGroup(0)
+        CircularProgressIndicator(m(modifier, default.bit(0)))
+        composer.restart(ProgressIndicatorLambda(modifier, color, strokeWidth, trackColor, changed, default, 0))
+    }
 
     // Passed as (thickness, changed, mask, color, composer, modifier); mask: modifier, thickness, color.
     @JvmStatic fun HorizontalDivider_9IZ8Weo(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
@@ -230,14 +247,22 @@ object IconsKt {
     @JvmStatic fun SingleChoiceSegmentedButtonRow(modifier: Modifier?, content: ComposableLambdaImpl, composer: Composer, changed: Int) =
         SingleChoiceSegmentedButtonRow(m(modifier)) { scoped(content, this) }
 
-    @JvmStatic fun RadioButton(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int) =
+    @JvmStatic fun RadioButton(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(0)
         RadioButton(selected, onClick?.unit(), m(modifier), enabled)
+        composer.restart(RadioOrBadgeLambda(selected, onClick, modifier, enabled, changed))
+    }
 
     /** The dialog's parts in the order the callers keep them; it has no separate text slot. */
     @JvmStatic fun AlertDialog(
         onDismissRequest: Function0<*>, confirmButton: ComposableLambdaImpl, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
         icon: Function2<*, *, *>?, title: Function2<*, *, *>?, shape: Shape?, properties: Any?, composer: Composer, changed: Int,
-    ) = AlertDialog(onDismissRequest.unit(), confirmButton, m(modifier), slot(dismissButton), slot(icon), slot(title))
+    ) {
+        composer.startRestartGroup(0)
+        AlertDialog(onDismissRequest.unit(), confirmButton, m(modifier), slot(dismissButton), slot(icon), slot(title))
+        composer.restart(DialogOrSheetLambda(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, shape,
+            properties as DialogProperties?, changed))
+    }
 
     // Mask, as material3 counts it: value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
     // leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
