@@ -159,7 +159,7 @@ object CartScreenKt {
                     if (options.isNotEmpty()) Text(options.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
                     Text("$%.2f".format(item.price * item.quantity / 100.0))
                 }
-                if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, { c: Any?, _: Any? -> IconsKt.IconEdit_iJQMabo(null, 0L, c as Composer, 0) }, composer, 0, 0)
+                if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, CartScreenLambda6(29.toByte()), composer, 0, 0)
                 IconsKt.IconButton(onRemove, null, true, null, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(1), composer, 0, 0)
             }
         }
@@ -243,12 +243,12 @@ object CartScreenKt {
 
 
     // ---- Deals (issue 10) ----
-    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9; a tap runs [onClick]. */
+    /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9, its rerun DealsScreenLambda4 kind 0; a tap runs [onClick]. */
     @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1369514880)
         IconsKt.Card(onClick, Modifier.fillMaxWidth(), true, null, null, null,
             ComposableLambdaImpl(-1925384553, true, TabLambda5(deal, progress, 9)), composer, 0, 0)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.updateScope(DealsScreenLambda4(deal, progress, onClick, changed, 0))
     }
 
     // ---- end Deals ----
