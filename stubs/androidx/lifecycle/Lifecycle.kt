@@ -3,4 +3,6 @@ package androidx.lifecycle
 
 abstract class Lifecycle {
     enum class State { CREATED, RESUMED }
+
+    open fun removeObserver(observer: LifecycleObserver) {}
 }

@@ -8,3 +8,6 @@ class `BackHandlerCompat$navigationEventHandler$1` {
         backEnabled = enabled
     }
 }
+
+/** The dispatcher back handlers are removed from (declaration only: no job removes one). */
+class BackHandlerDispatcherCompat { fun removeHandler(handler: Any) {} }

@@ -17,13 +17,12 @@ import com.calrivik.fooddelivery.api.`BitesApi$submitFeedback$2`
 import com.calrivik.library.map.`TileCache$request$1`
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.AwaitKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.StandaloneCoroutine
+import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.InlineList
+import kotlinx.coroutines.withContext
 
 /** Several flow collectors merged into one class; [`$r8$classId`] selects which one runs. */
 class `NavHostKt$NavHost$25$1$1`(
@@ -34,12 +33,12 @@ class `NavHostKt$NavHost$25$1$1`(
 ) : FlowCollector<Any?> {
 
     /**
-     * Stores the context, its thread-context elements and a wrapped collector in the three slots
-     * with id 6, so emit takes the else branch and runs withContextUndispatched.
+     * Stores the context, its thread-context element count and a wrapped collector in the three
+     * slots with id 6, so emit takes the else branch and emits in that context.
      */
     constructor(collector: FlowCollector<*>, context: CoroutineContext) : this(
         context,
-        InlineList.threadContextElements(context),
+        context.fold(0) { count, element -> if (element is ThreadContextElement<*>) count + 1 else count },
         `BitesApi$submitFeedback$2`(collector, null, 5),
         6,
     )
@@ -91,11 +90,8 @@ class `NavHostKt$NavHost$25$1$1`(
                 }
                 val scope = second as CoroutineScope
                 // The new job is kept so the next emission can cancel and await it.
-                jobRef.element = AwaitKt.`launch$default`(
-                    scope,
-                    null,
-                    `NavHostKt$NavHost$28$1`(third as Function2<*, *, *>, value, scope, null, 14),
-                    1,
+                jobRef.element = scope.launch(
+                    block = `NavHostKt$NavHost$28$1`(third as Function2<*, *, *>, value, scope, null, 14) as suspend CoroutineScope.() -> Unit,
                 )
             }
             3 -> {
@@ -116,15 +112,12 @@ class `NavHostKt$NavHost$25$1$1`(
                     val jobHolder = first as JCAContext
                     val scope = second as CoroutineScope
                     val callback = third as `LinkActivity$$ExternalSyntheticLambda1`
-                    (jobHolder.provider as StandaloneCoroutine?)?.cancel(null)
+                    (jobHolder.provider as Job?)?.cancel(null)
                     // Queries of 3 characters or fewer start no new job, so they only cancel. For
                     // example, "piz" cancels and "pizz" launches.
                     if (query.length > 3) {
-                        jobHolder.provider = AwaitKt.`launch$default`(
-                            scope,
-                            null,
-                            `TileCache$request$1`(callback, query, null, 11),
-                            3,
+                        jobHolder.provider = scope.launch(
+                            block = `TileCache$request$1`(callback, query, null, 11) as suspend CoroutineScope.() -> Unit,
                         )
                     }
                 }
@@ -143,12 +136,7 @@ class `NavHostKt$NavHost$25$1$1`(
                 }
             }
             else -> {
-                withContextUndispatched(
-                    first as CoroutineContext,
-                    value,
-                    second as Any,
-                    third as suspend (Any?) -> Any?,
-                )
+                withContext(first as CoroutineContext) { (third as suspend (Any?) -> Any?).invoke(value) }
             }
         }
     }
