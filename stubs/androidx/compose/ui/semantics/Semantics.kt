@@ -1,4 +1,4 @@
-// Stand-in for Compose UI semantics: a receiver of key/value pairs, and the pane-title, live-region and dismiss properties.
+// Stand-in for Compose UI semantics: a receiver of key/value pairs, and the pane-title, live-region, dialog/popup/invisible markers and dismiss properties.
 package androidx.compose.ui.semantics
 
 class SemanticsPropertyKey<T>(val name: String)
@@ -14,6 +14,9 @@ class AccessibilityAction<T>(val label: String?, val action: T?)
 object SemanticsProperties {
     val PaneTitle = SemanticsPropertyKey<String>("PaneTitle")
     val LiveRegion = SemanticsPropertyKey<LiveRegionMode>("LiveRegion")
+    val IsDialog = SemanticsPropertyKey<Unit>("IsDialog")
+    val IsPopup = SemanticsPropertyKey<Unit>("IsPopup")
+    val InvisibleToUser = SemanticsPropertyKey<Unit>("InvisibleToUser")
 }
 
 object SemanticsActions {

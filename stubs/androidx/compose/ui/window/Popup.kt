@@ -12,6 +12,8 @@ class PopupLayout {
     val windowManager = PopupWindowManager()
     val params: Any? = null
     fun updateParameters(onDismissRequest: Function0<*>?, properties: PopupProperties, testTag: String, layoutDirection: LayoutDirection) {}
+    fun isAttachedToWindow(): Boolean = false
+    fun updatePosition() {}
 }
 
 class `AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`(target: Any?, id: Int) : DisposableEffectResult { override fun dispose() {} }

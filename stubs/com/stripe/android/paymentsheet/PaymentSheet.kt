@@ -16,6 +16,8 @@ class PaymentSheet(private val callback: (PaymentSheetResult) -> Unit) {
         callback(result)
     }
 
+    class CustomPaymentMethod(val id: String)
+
     class Appearance {
         class Embedded {
             class RowStyle

@@ -28,7 +28,7 @@ import com.stripe.android.model.CardBrand
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.injection.DaggerPaymentSheetLauncherComponent
 import com.stripe.android.view.AuthActivityStarterHost
-import kotlin.text.stateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -72,7 +72,7 @@ class PopupLayoutLambda4(val classId: Byte) : Function1<Any?, Any?> {
             8 -> value as Long
             9 -> value as Placeable.PlacementScope
             10 -> return Unit
-            11 -> return AnimatedSceneKey(value as Scene)
+            11 -> return AnimatedSceneKey(value as Scene<*>)
             12 -> return value as WindowMetricsCalculator
             13 -> return PaymentRelayStarter.Legacy(value as AuthActivityStarterHost)
             14 -> return (value as CardBrand).code
@@ -120,7 +120,7 @@ class PopupLayoutLambda4(val classId: Byte) : Function1<Any?, Any?> {
                         return manager.linkAccount
                     }
                 }
-                return stateFlowOf(null)
+                return MutableStateFlow(null)
             }
             23 -> {
                 // A null account gives a null email.
@@ -131,10 +131,10 @@ class PopupLayoutLambda4(val classId: Byte) : Function1<Any?, Any?> {
                 val builder = value as JsonBuilder
                 builder.encodeDefaults = true
             }
-            25 -> value as Function3<*, *, *>
-            26 -> value as Function3<*, *, *>
-            27 -> value as Function3<*, *, *>
-            28 -> value as Function3<*, *, *>
+            25 -> value as Function3<*, *, *, *>
+            26 -> value as Function3<*, *, *, *>
+            27 -> value as Function3<*, *, *, *>
+            28 -> value as Function3<*, *, *, *>
             else -> {
                 val receiver = value as SemanticsPropertyReceiver
                 receiver.set(SemanticsProperties.InvisibleToUser, Unit)
