@@ -34,6 +34,8 @@ import com.calrivik.library.ui.PagerTab
 import com.calrivik.library.ui.TabStyle
 import com.calrivik.library.ui.TabbedPagerScaffold
 import com.calrivik.library.util.AppMessages
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 
 /** The launcher activity: its content is the app's root, [FoodDeliveryApp]. */
 class MainActivity : ComponentActivity() {
@@ -68,9 +70,9 @@ fun FoodDeliveryApp() {
     val navigator = remember { Navigator(`Route$Main`(0)) }
     val cart = remember { Cart() }
     BackHandler(enabled = navigator.stack.size > 1) { navigator.pop() }
-    // The last AppMessages message shows under the screen, as a snackbar would.
+    // The last AppMessages message shows under the screen for a few seconds, as a snackbar would.
     var message by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) { AppMessages._messages.collect { message = it.text } }
+    LaunchedEffect(Unit) { AppMessages._messages.collectLatest { message = it.text; delay(4000); message = null } }
     val entry = navigator.stack.last()
     key(entry) {
         when (val route = entry.route) {
@@ -93,7 +95,3 @@ private fun mainTabs(navigator: Navigator, cart: Cart) = listOf(
     PagerTab("Orders", { IconPackage() }) { OrdersScreen { navigator.push(`Route$OrderTracking`(it)) } },
     PagerTab("Account", { IconPerson() }) { CartScreenLambda6(4.toByte()).invoke(currentComposer, 0) },
 )
-
-/** TEMPORARY: stands where a screen goes until that screen's issue brings it into the build. */
-@Composable
-private fun Placeholder(name: String) = Text("$name (screen not built yet)")

@@ -8,6 +8,9 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -35,7 +38,13 @@ class AppSession {
     @Test
     fun run() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val driver = ComposeDriver(activity)
+        // The main looper's clock follows the wall clock, so delays and polls fire as the user waits.
+        var last = System.nanoTime()
+        val driver = ComposeDriver(activity) {
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
         val input = System.`in`.bufferedReader()
         val echo = System.console() == null
         println(HELP)
