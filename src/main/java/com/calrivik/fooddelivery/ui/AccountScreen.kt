@@ -37,6 +37,7 @@ import com.calrivik.fooddelivery.data.delete
 import com.calrivik.fooddelivery.data.geocodeAddress
 import com.calrivik.fooddelivery.data.save
 import com.calrivik.fooddelivery.data.setDefault
+import com.calrivik.library.ui.IconsLambda15
 import com.stripe.android.ui.core.`FormUIKt$$ExternalSyntheticLambda0`
 import kotlin.coroutines.Continuation
 import kotlin.uuid.ExperimentalUuidApi
@@ -143,7 +144,7 @@ fun logoutDialogContent(
 
 @Composable
 fun logoutDialogDismissButton(showLogoutDialog: MutableState<Boolean>) {
-    TextButton(onClick = { showLogoutDialog.value = false }) { Text(stringResource(R.string.action_cancel)) }
+    IconsLambda15({ showLogoutDialog.value = false }, 7.toByte())(currentComposer, 0)
 }
 
 @Composable

@@ -14,7 +14,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -48,6 +47,7 @@ import com.calrivik.fooddelivery.data.Referral
 import com.calrivik.fooddelivery.data.SavedAddress
 import com.calrivik.fooddelivery.data.groups
 import com.calrivik.library.ui.IconsKt
+import com.calrivik.library.ui.IconsLambda15
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.TabLambda5
@@ -221,12 +221,8 @@ object CartScreenKt {
         val tip = remember(order.id) { mutableStateOf<Any?>(0) }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton({ onSubmit(stars.value, feedback.value, tip.value) }) {
-                    `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8).invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = { TextButton(onDismiss) { `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9).invoke(this, currentComposer, 0) } },
+            confirmButton = { IconsLambda15({ onSubmit(stars.value, feedback.value, tip.value) }, 5.toByte())(currentComposer, 0) },
+            dismissButton = { IconsLambda15(onDismiss, 6.toByte())(currentComposer, 0) },
             title = { `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(12).invoke(currentComposer, 0) },
             text = { OrdersScreenLambda9(stars, feedback, tip, 0)() },
         )

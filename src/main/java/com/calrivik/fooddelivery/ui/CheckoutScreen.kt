@@ -20,8 +20,8 @@ import com.calrivik.fooddelivery.api.checkoutRequest
 import com.calrivik.fooddelivery.data.CheckoutCartItem
 import com.calrivik.fooddelivery.data.CheckoutRequest
 import com.calrivik.fooddelivery.data.CheckoutResponse
+import com.calrivik.library.ui.IconsLambda15
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
-import com.calrivik.library.ui.IconsKt
 import com.calrivik.library.util.AppMessages
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -60,7 +60,7 @@ fun CheckoutScreen(cart: Cart, onBack: () -> Unit) {
     val order = checkout.value?.order
     val total = order?.let { o -> o.orderTotal?.let { it / 100.0 } ?: o.componentTotal }
     Scaffold(
-        topBar = { TopAppBar({ Text("Checkout") }, navigationIcon = { IconsKt.IconNavigation(onBack, currentComposer, 0) }) },
+        topBar = { TopAppBar({ Text("Checkout") }, navigationIcon = { IconsLambda15(onBack, 8.toByte())(currentComposer, 0) }) },
         bottomBar = {
             if (!placed.value) OrdersScreenLambda4(paymentSheet, items, checkout, processing, busy, total, 2)
                 .invoke(ColumnScopeInstance, currentComposer, 0)

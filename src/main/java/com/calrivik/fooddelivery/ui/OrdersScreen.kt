@@ -37,6 +37,7 @@ import com.calrivik.library.map.MapMarker
 import com.calrivik.library.map.MapOptions
 import com.calrivik.library.map.RasterMap
 import com.calrivik.library.map.TileSource
+import com.calrivik.library.ui.IconsLambda15
 import com.calrivik.library.ui.`ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`
 import com.calrivik.library.ui.IconsKt
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ fun OrderTrackingScreen(orderId: Int, onBack: () -> Unit, composer: Composer, ch
         onDispose { if (merchantId != null) context.stopService(intent) }
     }
     Scaffold(topBar = {
-        TopAppBar(title = { Text("Order #$orderId") }, navigationIcon = { IconsKt.IconNavigation(onBack, currentComposer, 0) })
+        TopAppBar(title = { Text("Order #$orderId") }, navigationIcon = { IconsLambda15(onBack, 8.toByte())(currentComposer, 0) })
     }) { padding ->
         val shown = order
         when {
