@@ -90,6 +90,13 @@ object IconsKt {
         composer.restart(IconsLambda0(mod, color, changed, default, id.toByte()))
     }
 
+    /** The plain form, rerun by IconsLambda4 with the same [id]. */
+    private fun icon(id: Int, name: String, modifier: Modifier?, color: Long, composer: Composer, changed: Int) {
+        composer.startRestartGroup(0)
+        icon(name, modifier, color)
+        composer.restart(IconsLambda4(m(modifier), color, changed, id.toByte()))
+    }
+
     @JvmStatic fun IconPackage_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
         icon(0, modifier, color, composer, changed, default) { mod, c -> IconPackage(mod, c) }
     @JvmStatic fun IconEmojiEvents_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
@@ -103,21 +110,21 @@ object IconsKt {
     @JvmStatic fun IconShoppingCart_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int, default: Int) =
         icon(6, modifier, color, composer, changed, default) { mod, c -> IconShoppingCart(mod, c) }
 
-    @JvmStatic fun IconAdd_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Add", modifier, color)
-    @JvmStatic fun IconBack_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Back", modifier, color)
-    @JvmStatic fun IconCheck_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Check", modifier, color)
-    @JvmStatic fun IconClose_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Close", modifier, color)
+    @JvmStatic fun IconAdd_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(11, "Add", modifier, color, composer, changed)
+    @JvmStatic fun IconBack_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(12, "Back", modifier, color, composer, changed)
+    @JvmStatic fun IconCheck_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(0, "Check", modifier, color, composer, changed)
+    @JvmStatic fun IconClose_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(10, "Close", modifier, color, composer, changed)
     @JvmStatic fun IconDeliveryDining_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
-        icon("DeliveryDining", modifier, color)
-    @JvmStatic fun IconEdit_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Edit", modifier, color)
+        icon(3, "DeliveryDining", modifier, color, composer, changed)
+    @JvmStatic fun IconEdit_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(8, "Edit", modifier, color, composer, changed)
     @JvmStatic fun IconLocalOffer_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
-        icon("LocalOffer", modifier, color)
+        icon(9, "LocalOffer", modifier, color, composer, changed)
     @JvmStatic fun IconLocationOn_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
-        icon("LocationOn", modifier, color)
+        icon(4, "LocationOn", modifier, color, composer, changed)
     @JvmStatic fun IconRestaurant_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
-        icon("Restaurant", modifier, color)
-    @JvmStatic fun IconSearch_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Search", modifier, color)
-    @JvmStatic fun IconStar_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon("Star", modifier, color)
+        icon(5, "Restaurant", modifier, color, composer, changed)
+    @JvmStatic fun IconSearch_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(6, "Search", modifier, color, composer, changed)
+    @JvmStatic fun IconStar_iJQMabo(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = icon(7, "Star", modifier, color, composer, changed)
 
     /** The back button of a top bar: an IconButton holding the back arrow (ComposableSingletons$IconsKt id 0). */
     @JvmStatic fun IconNavigation(onClick: Function0<*>, composer: Composer, changed: Int) =
