@@ -13,4 +13,7 @@ data class CartItem(
     val quantity: Int = 1,
     val modifierIds: List<Int> = emptyList(),
     val price: Int = 0,
-)
+) {
+    /** The line's price: [price] times [quantity], in cents. */
+    val total: Int get() = price * quantity
+}

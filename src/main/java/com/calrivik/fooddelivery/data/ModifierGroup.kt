@@ -25,3 +25,9 @@ private val json = Json { ignoreUnknownKeys = true }
 /** The item's modifier groups, decoded from their raw JSON. */
 val MenuItem.groups: List<ModifierGroup>
     get() = modifierGroups.map { json.decodeFromJsonElement(ModifierGroup.serializer(), it) }
+
+/** The item's options whose ids are among [optionIds]. */
+fun MenuItem.options(optionIds: List<Any?>): List<ModifierOption> = groups.flatMap { it.options }.filter { it.id in optionIds }
+
+/** One unit of the item with the options [optionIds], in cents. */
+fun MenuItem.priceWith(optionIds: List<Any?>): Int = price + options(optionIds).sumOf { it.price }

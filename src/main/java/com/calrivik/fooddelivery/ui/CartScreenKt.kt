@@ -45,7 +45,7 @@ import com.calrivik.fooddelivery.data.CustomerSavings
 import com.calrivik.fooddelivery.data.PlatformSavings
 import com.calrivik.fooddelivery.data.Referral
 import com.calrivik.fooddelivery.data.SavedAddress
-import com.calrivik.fooddelivery.data.groups
+import com.calrivik.fooddelivery.data.options
 import com.calrivik.library.ui.IconsKt
 import com.calrivik.library.ui.IconsLambda15
 import com.calrivik.library.ui.`ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`
@@ -155,9 +155,9 @@ object CartScreenKt {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     Text("${item.quantity}x ${item.menuItem.name}", fontWeight = FontWeight.Bold)
-                    val options = item.menuItem.groups.flatMap { it.options }.filter { it.id in item.modifierIds }
+                    val options = item.menuItem.options(item.modifierIds)
                     if (options.isNotEmpty()) Text(options.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
-                    Text("$%.2f".format(item.price * item.quantity / 100.0))
+                    Text("$%.2f".format(item.total / 100.0))
                 }
                 if (onEdit != null) IconsKt.IconButton(onEdit, null, true, null, CartScreenLambda6(29.toByte()), composer, 0, 0)
                 IconsKt.IconButton(onRemove, null, true, null, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(1), composer, 0, 0)

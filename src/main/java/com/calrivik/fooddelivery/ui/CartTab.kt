@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.Cart
 import com.calrivik.fooddelivery.R
-import com.calrivik.fooddelivery.data.groups
+import com.calrivik.fooddelivery.data.priceWith
 import com.calrivik.library.ui.EmptyState
 
 /** The Cart tab: one row per cart line (DealsScreenItems, kind 1: remove; edit where the item has options), its empty state, Checkout. */
@@ -32,7 +32,7 @@ fun CartScreen(cart: Cart, onCheckout: () -> Unit) {
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.size, { CartScreenLambda6(0.toByte())(it, items[it])!! }, itemContent = row)
         }
-        Text("Subtotal " + "$%.2f".format(items.sumOf { it.price * it.quantity } / 100.0))
+        Text("Subtotal " + "$%.2f".format(items.sumOf { it.total } / 100.0))
         Button(onCheckout, Modifier.fillMaxWidth()) { Text("Checkout") }
     }
     if (editing.value in items.indices) EditCartItem(cart, editing.value) { editing.value = -1 }
@@ -43,6 +43,5 @@ fun CartScreen(cart: Cart, onCheckout: () -> Unit) {
 private fun EditCartItem(cart: Cart, index: Int, onClose: () -> Unit) =
     ItemSheet(cart.items[index].menuItem, onClose, { item, options ->
         val ids = options.map { it as Int }
-        val price = item.price + item.groups.flatMap { it.options }.filter { it.id in ids }.sumOf { it.price }
-        cart.items = cart.items.mapIndexed { i, line -> if (i == index) line.copy(modifierIds = ids, price = price) else line }
+        cart.items = cart.items.mapIndexed { i, line -> if (i == index) line.copy(modifierIds = ids, price = item.priceWith(ids)) else line }
     }, cart.items[index].modifierIds, stringResource(R.string.save))

@@ -71,7 +71,7 @@ fun CheckoutScreen(cart: Cart, onBack: () -> Unit) {
         } else {
             Column(Modifier.padding(padding).padding(16.dp)) {
                 `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(2).invoke(null, currentComposer, 0)
-                for (item in items) Text("${item.quantity}x ${item.menuItem.name} " + "$%.2f".format(item.price * item.quantity / 100.0))
+                for (item in items) Text("${item.quantity}x ${item.menuItem.name} " + "$%.2f".format(item.total / 100.0))
                 val totalLabel = stringResource(R.string.total)
                 Text(if (total != null) "$totalLabel " + "$%.2f".format(total) else if (busy.value) totalLabel else "This cart cannot be ordered")
                 AccountScreenLambda13(pickup, 6).invoke(null, currentComposer, 0)

@@ -35,6 +35,7 @@ import com.calrivik.fooddelivery.data.MenuItem
 import com.calrivik.fooddelivery.data.MerchantDetail
 import com.calrivik.fooddelivery.data.MerchantRewards
 import com.calrivik.fooddelivery.data.groups
+import com.calrivik.fooddelivery.data.priceWith
 import com.calrivik.library.ui.EmptyState
 import com.calrivik.library.ui.IconButton
 import com.calrivik.library.ui.IconsKt
@@ -83,8 +84,7 @@ private fun addToCart(cart: Cart, merchantId: Int, item: MenuItem, optionIds: Li
         cart.merchantId = merchantId
         cart.items = emptyList()
     }
-    val extra = item.groups.flatMap { it.options }.filter { it.id in optionIds }.sumOf { it.price }
-    cart.items = cart.items + CartItem(UUID.randomUUID().toString(), item, 1, optionIds, item.price + extra)
+    cart.items = cart.items + CartItem(UUID.randomUUID().toString(), item, 1, optionIds, item.priceWith(optionIds))
 }
 
 /** The header: the merchant's image with the back button over it (TabLambda5, id >= 10). */
@@ -164,7 +164,7 @@ internal fun ItemSheet(
     val groups = remember(item) { item.groups }
     val chosen = remember(item) { groups.map { g -> mutableStateOf(g.options.firstOrNull { it.id in chosenIds }?.id ?: -1) } }
     val optionIds = ArrayList<Any?>(chosen.map { it.value }.filter { it >= 0 })
-    val price = item.price + groups.flatMap { it.options }.filter { it.id in optionIds }.sumOf { it.price }
+    val price = item.priceWith(optionIds)
     AlertDialog(
         onDismissRequest = { onClose() },
         title = { Text(item.name) },

@@ -182,7 +182,8 @@ fun RasterMap(
     val position = state.position.let { it.copy(zoom = it.zoom.coerceIn(zoomRange.start.toDouble(), zoomRange.endInclusive.toDouble())) }
     state.projection = Projection(position.centre, position.zoom, mapOptions.widthDp, mapOptions.heightDp)
     val tiles = Mercator.tiles(position, mapOptions.widthDp, mapOptions.heightDp)
-    LaunchedEffect(tiles.map { it.key }) { cache.load(tiles.map { it.key }) }
+    val keys = tiles.map { it.key }
+    LaunchedEffect(keys) { cache.load(keys) }
     @Suppress("UNCHECKED_CAST")
     Box(modifier) {
         Canvas(Modifier.fillMaxSize(), RasterMapLambda3(tiles, cache.tiles, density, state) as DrawScope.() -> Unit)
