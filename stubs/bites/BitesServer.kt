@@ -31,7 +31,8 @@ class BitesServer(seedJson: String = defaultSeed()) {
     private val merchants = linkedMapOf<Int, JsonObject>()
     private val orders = mutableListOf<Order>()
     private val feedback = mutableMapOf<String, JsonObject>()
-    private val deals = mutableListOf<JsonObject>()
+    private val seed = Json.parseToJsonElement(seedJson).jsonObject
+    private val deals = seed["deals"]?.jsonArray.orEmpty().map { it.jsonObject }
     private val states = mutableMapOf<String, String>()           // state_id -> phone
     private val codes = mutableMapOf<String, String>()            // phone -> last code
     private val accessTokens = mutableMapOf<String, Access>()
@@ -42,14 +43,12 @@ class BitesServer(seedJson: String = defaultSeed()) {
     @Volatile var accessTokenSeconds: Long = 3600
 
     init {
-        val seed = Json.parseToJsonElement(seedJson).jsonObject
         seed["merchants"]?.jsonArray?.forEach { merchants[it.int("id")] = it.jsonObject }
         seed["customers"]?.jsonArray?.forEach { c ->
             val o = c.jsonObject
             val rewards = o["rewards"]?.jsonArray?.associate { it.int("merchantId") to it.int("balance") }
             customers[o.int("id")] = Customer(o.int("id"), o.str("phone"), JsonObject(o - "rewards" - "id"), rewards.orEmpty().toMutableMap())
         }
-        seed["deals"]?.jsonArray?.forEach { deals += it.jsonObject }
         seed["orders"]?.jsonArray?.forEach { e ->
             val o = e.jsonObject
             orders += Order(o.int("customerId"), o.int("merchantId"), JsonObject(o - "customerId"))
@@ -83,11 +82,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.trimEnd('/')
         if (ex.requestMethod == "GET" && (path.startsWith("/images/") || path.startsWith("/tiles/"))) {
-            val bytes = if (path.startsWith("/tiles/")) tile(path) else png(path.substringAfterLast('/'))
-            ex.responseHeaders.add("Content-Type", "image/png")
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.write(bytes)
-            return
+            return send(ex, 200, "image/png", if (path.startsWith("/tiles/")) tile(path) else png(path.substringAfterLast('/')))
         }
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val answer = try {
@@ -95,9 +90,12 @@ class BitesServer(seedJson: String = defaultSeed()) {
         } catch (e: Exception) {
             fail(400, "bad request: ${e.message}")
         }
-        val bytes = answer.body.toString().toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(answer.status, bytes.size.toLong())
+        send(ex, answer.status, "application/json", answer.body.toString().toByteArray())
+    }
+
+    private fun send(ex: HttpExchange, status: Int, contentType: String, bytes: ByteArray) {
+        ex.responseHeaders.add("Content-Type", contentType)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }
 
@@ -140,7 +138,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             method == "GET" && path == "/api/v1/customers/me/referrals" ->
                 ok(JsonArray(referrals.filter { it.int("customerId") == me.id }.map { JsonObject(it.jsonObject - "customerId") }))
             method == "GET" && path == "/api/v1/orders/platform/savings" ->
-                ok(buildJsonObject { put("totalCustomerSavings", orders.sumOf { rewardOf(it) }) })
+                ok(buildJsonObject { put("totalCustomerSavings", platformSavings()) })
             method == "POST" && path == "/api/v1/customers/merchantLoyaltyCode" -> joinLoyalty(me, jsonBody(body))
             method == "POST" && path == "/api/v1/customers/deleteCustomerMerchantLoyalty" -> {
                 val merchantId = jsonBody(body).int("merchantId")
@@ -151,7 +149,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 ok(JsonArray(ordersOf(me).sortedByDescending { it.json.int("id") }.map { pastOrder(it) }))
             method == "GET" && path == "/api/v1/orders" -> ok(buildJsonObject {
                 putJsonArray("orders") {
-                    ordersOf(me).filter { it.json.str("stage") !in setOf("DELIVERED", "PICKED_UP") }.forEach {
+                    ordersOf(me).filter { it.json.str("stage") !in DONE_STAGES }.forEach {
                         addJsonObject { put("id", it.json.int("id")); put("merchant_code", it.merchantId.toString()) }
                     }
                 }
@@ -168,7 +166,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             method == "POST" && p.size == 3 && p[0] == "orders" && p[2] == "feedback" -> {
                 val order = findOrder(me, p[1]) ?: return fail(404, "order not found")
                 val req = jsonBody(body)
-                val rating = req["rating"]?.jsonPrimitive?.intOrNull ?: 0
+                val rating = req.int("rating")
                 if (rating !in 1..5) return fail(400, "rating must be 1..5")
                 if (feedback.putIfAbsent(order.json.str("uuid"), req) != null) return fail(409, "order already rated")
                 ok(req, "thanks")
@@ -278,12 +276,15 @@ class BitesServer(seedJson: String = defaultSeed()) {
         val mine = ordersOf(c)
         put("customerSavings", mine.sumOf { rewardOf(it) })
         put("orderCount", mine.size)
-        put("totalCustomerSavings", orders.sumOf { rewardOf(it) })
+        put("totalCustomerSavings", platformSavings())
     }
+
+    /** What all customers have saved: the rewards of every order. */
+    private fun platformSavings() = orders.sumOf { rewardOf(it) }
 
     // ---- Account (issue 6) ----
 
-    private val referrals = Json.parseToJsonElement(seedJson).jsonObject["referrals"]?.jsonArray.orEmpty()
+    private val referrals = seed["referrals"]?.jsonArray.orEmpty()
 
     /** Sets the name and email the request gives; an email must hold an @. */
     private fun updateProfile(c: Customer, req: JsonObject): Answer {
@@ -302,7 +303,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
         ordersOf(c).firstOrNull { it.json.int("id").toString() == key || it.json.strOrNull("uuid") == key }
 
     /** Cash back an order earns (and the customer saved): 5 % of its total. */
-    private fun rewardOf(o: Order) = (o.json["orderTotal"]?.jsonPrimitive?.intOrNull ?: 0) * 5 / 100
+    private fun rewardOf(o: Order) = o.json.int("orderTotal") * 5 / 100
 
     // ---- Checkout (issue 8) ----
 
@@ -370,12 +371,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     /** A map tile (/tiles/{z}/{x}/{y}.png): 256 px of one colour, a shade that alternates like a chequerboard. */
     private fun tile(path: String): ByteArray {
         val (x, y) = path.removeSuffix(".png").split('/').takeLast(2).map { it.toIntOrNull() ?: 0 }
-        val img = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
-        val g = img.createGraphics()
-        g.color = if ((x + y) % 2 == 0) Color(0xE8E4D8) else Color(0xDDD8CA)
-        g.fillRect(0, 0, 256, 256)
-        g.dispose()
-        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        return solidPng(256, if ((x + y) % 2 == 0) Color(0xE8E4D8) else Color(0xDDD8CA))
     }
 
     // ---- Deals ----
@@ -393,7 +389,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
 
     // ---- Merchants ----
 
-    private fun summary(m: JsonObject) = JsonObject(m.filterKeys { it in setOf("id", "name", "imageUrl", "lat", "lng") })
+    private fun summary(m: JsonObject) = JsonObject(m.filterKeys { it in SUMMARY_KEYS })
 
     private fun detail(m: JsonObject) = buildJsonObject {
         m.forEach { (k, v) -> if (k != "inviteCode" && k != "items") put(k, v) }
@@ -405,11 +401,14 @@ class BitesServer(seedJson: String = defaultSeed()) {
         }))
     }
 
-    private fun png(name: String): ByteArray {
-        val img = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
+    private fun png(name: String) = solidPng(16, Color(name.hashCode() and 0xFFFFFF))
+
+    /** A PNG of [size] × [size] px in one [color]. */
+    private fun solidPng(size: Int, color: Color): ByteArray {
+        val img = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
         val g = img.createGraphics()
-        g.color = Color(name.hashCode() and 0xFFFFFF)
-        g.fillRect(0, 0, 16, 16)
+        g.color = color
+        g.fillRect(0, 0, size, size)
         g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
@@ -430,6 +429,11 @@ class BitesServer(seedJson: String = defaultSeed()) {
     private fun JsonElement.bool(key: String) = jsonObject[key]?.jsonPrimitive?.booleanOrNull
 
     companion object {
+        /** The stages after which an order is no longer tracked. */
+        private val DONE_STAGES = setOf("DELIVERED", "PICKED_UP")
+        /** The fields of a merchant in the merchant list. */
+        private val SUMMARY_KEYS = setOf("id", "name", "imageUrl", "lat", "lng")
+
         fun defaultSeed(): String =
             BitesServer::class.java.getResource("/bites/seed.json")!!.readText()
     }

@@ -12,13 +12,12 @@ import androidx.compose.ui.node.LayoutNode
  * pending recompositions and idles the main looper through [idle] (default: Robolectric's
  * ShadowLooper.idleMainLooper, found by reflection, else nothing, as on a device whose looper runs).
  */
-class ComposeDriver @JvmOverloads constructor(val activity: Activity, private val idle: Runnable = defaultIdle()) {
+class ComposeDriver(val activity: Activity, private val idle: Runnable = defaultIdle()) {
 
     val root: LayoutNode
         get() = (activity as? ComponentActivity)?.composition?.root ?: error("no composition: setContent was not called")
 
     /** Idles until no recomposition is pending; with [quietMillis] > 0 also waits (up to [maxMillis]) until nothing changed for that long, for work on other threads. */
-    @JvmOverloads
     fun settle(quietMillis: Long = 0, maxMillis: Long = 10_000): ComposeDriver {
         val end = System.currentTimeMillis() + maxMillis
         var last = ""
@@ -91,7 +90,7 @@ class ComposeDriver @JvmOverloads constructor(val activity: Activity, private va
     }
 
     companion object {
-        @JvmStatic fun defaultIdle(): Runnable {
+        private fun defaultIdle(): Runnable {
             val m = try { Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper") } catch (e: ReflectiveOperationException) { null }
             return Runnable { m?.invoke(null) }
         }

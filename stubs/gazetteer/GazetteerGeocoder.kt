@@ -16,19 +16,22 @@ import org.robolectric.annotation.Implements
 @Implements(Geocoder::class)
 class GazetteerGeocoder {
     @Implementation
-    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
-        places.filter { key(it.first) == key(locationName) }.take(maxResults).map { (_, lat, lng) ->
+    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> {
+        val wanted = key(locationName)
+        return places.filter { it.first == wanted }.take(maxResults).map { (_, lat, lng) ->
             Address(Locale.US).apply { latitude = lat; longitude = lng }
         }
+    }
 
     companion object {
         private fun key(s: String) = s.trim().replace(Regex("\\s+"), " ").lowercase()
 
+        /** The gazetteer's places, each address already in [key] form. */
         private val places: List<Triple<String, Double, Double>> by lazy {
             val text = GazetteerGeocoder::class.java.getResource("/gazetteer/gazetteer.json")!!.readText()
             Json.parseToJsonElement(text).jsonObject["places"]!!.jsonArray.map {
                 val o = it.jsonObject
-                Triple(o["address"]!!.jsonPrimitive.content, o["lat"]!!.jsonPrimitive.double, o["lng"]!!.jsonPrimitive.double)
+                Triple(key(o["address"]!!.jsonPrimitive.content), o["lat"]!!.jsonPrimitive.double, o["lng"]!!.jsonPrimitive.double)
             }
         }
     }

@@ -24,7 +24,6 @@ class AccountScreenTest : BitesTestBase() {
 
     @After fun destroy() {
         controller?.destroy()
-        BitesApi.restoreToken("{}") // the client is process-wide: leave no session to the next test class
     }
 
     private fun openAccount() {

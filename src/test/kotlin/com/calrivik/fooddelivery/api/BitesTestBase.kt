@@ -20,11 +20,15 @@ abstract class BitesTestBase {
     @Before fun startServer() {
         server = BitesServer().start(0)
         System.setProperty("bites.origin", server.origin)
+        System.setProperty("map.tiles", server.origin + "/tiles/{z}/{x}/{y}.png")
         blocking { AppInit.awaitReady() }
         BitesApi.restoreToken("{}") // the client is a process-wide object: sign out of the last test
     }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() {
+        server.stop()
+        BitesApi.restoreToken("{}") // the client is process-wide: leave no session to the next test class
+    }
 
     fun blocking(block: suspend () -> Unit) = runBlocking { block() }
 

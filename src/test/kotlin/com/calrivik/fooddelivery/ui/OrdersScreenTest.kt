@@ -40,7 +40,6 @@ class OrdersScreenTest : BitesTestBase() {
     /** Signs in with [phone] (none: signed out) and opens the Orders tab. */
     private fun orders(phone: String? = BEN): ComposeDriver {
         if (phone != null) blocking { signIn(phone) }
-        System.setProperty("map.tiles", server.origin + "/tiles/{z}/{x}/{y}.png")
         return driver.tap("Orders").settle(300)
     }
 
