@@ -5,17 +5,16 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.gap
 import androidx.compose.ui.platform.LocalContext
 
 /** Creates the activity's composition (replacing an earlier one) and composes it at once; LocalContext is the activity. */
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     composition?.dispose()
-    composition = Composition.start(this) { CompositionLocalProvider(LocalContext provides this, content = content) }
+    composition = Composition.start { CompositionLocalProvider(LocalContext provides this, content = content) }
 }
 
 /** While composed and [enabled], back calls [onBack] (the innermost, i.e. last composed, wins). */
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    (currentComposer as GapComposer).composition.backHandlers += Composition.BackEntry(enabled, onBack)
+    gap.composition.backHandlers += Composition.BackEntry(enabled, onBack)
 }

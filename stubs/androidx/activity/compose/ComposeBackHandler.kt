@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's BackHandler internals: the two handlers and what their start effect runs on stop or dispose.
+// Stand-in for androidx.activity.compose's BackHandler internals: the two handlers and their stop-or-dispose effect (declarations; real back handling is Composition.backHandlers).
 package androidx.activity.compose
 
 import androidx.activity.compose.internal.`BackHandlerCompat$navigationEventHandler$1`
@@ -14,28 +14,16 @@ class ComposeBackHandler(
 ) : BaseMenuWrapper(callback, eventHandler)
 
 class ComposePredictiveBackHandler {
-    @JvmField var backEnabled = false
-
-    fun setBackEnabled(enabled: Boolean) {
-        backEnabled = enabled
-    }
+    fun setBackEnabled(enabled: Boolean) {}
 }
 
-/** On stop or dispose the handler is disabled: type 0 a ComposeBackHandler, 1 a ComposePredictiveBackHandler. */
+/** The stop-or-dispose effect of a back handler's start effect (declaration only: no job reaches it). */
 class `BackHandlerKt$BackHandler$lambda$3$0$$inlined$onStopOrDispose$1`(
     @JvmField val scope: LifecycleStartStopEffectScope,
     @JvmField val handler: Any,
     @JvmField val type: Byte,
 ) : LifecycleStopOrDisposeEffectResult {
-    override fun runStopOrDisposeEffect() {
-        if (type.toInt() == 0) {
-            val h = handler as ComposeBackHandler
-            (h.mContext as `FragmentManager$1`).setEnabled(false)
-            (h.mMenuItems as `BackHandlerCompat$navigationEventHandler$1`).setBackEnabled(false)
-        } else {
-            (handler as ComposePredictiveBackHandler).setBackEnabled(false)
-        }
-    }
+    override fun runStopOrDisposeEffect() {}
 }
 
 /** A merged dispose callback of another library (no job reaches it): declaration only. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /** One composition: [content] (a plain or lowered composable lambda), its slot store and the latest tree. */
-class Composition(@JvmField val host: Any?, private val content: Any) {
+class Composition(private val content: Any) {
     class BackEntry(val enabled: Boolean, val onBack: () -> Unit)
 
     val composer = GapComposer(this)
@@ -44,9 +44,9 @@ class Composition(@JvmField val host: Any?, private val content: Any) {
         private val handler by lazy { Handler(Looper.getMainLooper()) }
 
         /** A new composition also clears a schedule whose post a reset looper dropped (as between tests). */
-        fun start(host: Any?, content: Any): Composition {
+        fun start(content: Any): Composition {
             scheduled.set(false)
-            return Composition(host, content).also { active += it; it.compose() }
+            return Composition(content).also { active += it; it.compose() }
         }
 
         /** Called by every state write: schedules one recomposition of every active composition. */

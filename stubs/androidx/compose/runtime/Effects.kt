@@ -8,7 +8,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-private val gap: GapComposer get() = currentComposer as GapComposer
 
 fun <T> remember(calculation: () -> T): T = gap.cache(emptyArray(), calculation)
 fun <T> remember(key1: Any?, calculation: () -> T): T = gap.cache(arrayOf(key1), calculation)
@@ -37,8 +36,6 @@ private fun launched(keys: Array<out Any?>, block: suspend CoroutineScope.() -> 
 /** Starts [block] on the main looper after the pass; cancels and restarts it when a key changes; cancels it when it leaves the tree. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = launched(arrayOf(key1), block)
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) = launched(arrayOf(key1, key2), block)
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) = launched(arrayOf(key1, key2, key3), block)
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = launched(keys, block)
 
 interface DisposableEffectResult { fun dispose() }
 
@@ -57,12 +54,6 @@ private fun disposable(keys: Array<out Any?>, effect: DisposableEffectScope.() -
 
 /** Runs [effect] after the pass; disposes and reruns it when a key changes; disposes it when it leaves the tree. */
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1), effect)
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1, key2), effect)
-fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(arrayOf(key1, key2, key3), effect)
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = disposable(keys, effect)
-
-/** Runs [effect] after every pass that reaches it. */
-fun SideEffect(effect: () -> Unit) { gap.sideEffects += effect }
 
 /** A scope on the main looper, cancelled when the call leaves the tree. */
 class RememberedCoroutineScope(parent: CoroutineContext) : CoroutineScope, RememberObserver {

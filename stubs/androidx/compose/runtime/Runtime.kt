@@ -58,6 +58,9 @@ abstract class Composer {
 val currentComposer: Composer
     get() = GapComposer.current ?: error("not inside a composition")
 
+/** [currentComposer] as the stand-in's composer. */
+internal val gap: GapComposer get() = currentComposer as GapComposer
+
 /**
  * Slots are keyed by group path + call site + occurrence: the call site is the chain of stack
  * frames (class, method, bytecode index) from the call up to the enclosing group, so a slot never
@@ -72,7 +75,6 @@ class GapComposer internal constructor(val composition: Composition) : Composer(
     private val used = HashSet<String>()
     private val frames = ArrayList<Frame>()
     private var toRemember = ArrayList<RememberObserver>()
-    internal val sideEffects = ArrayList<() -> Unit>()
     private var lastKey = ""
     private var locals = PersistentCompositionLocalHashMap.Empty
 
@@ -92,8 +94,8 @@ class GapComposer internal constructor(val composition: Composition) : Composer(
         return f.path + "/" + Integer.toHexString(s) + (if (n > 0) ".$n" else "")
     }
 
-    private fun push(path: String, node: LayoutNode?) { frames += Frame(path, node); compositeKeyHashCode = path.hashCode().toLong() }
-    private fun pop() { frames.removeAt(frames.size - 1); compositeKeyHashCode = frames.lastOrNull()?.path.hashCode().toLong() }
+    private fun push(path: String, node: LayoutNode?) { frames += Frame(path, node) }
+    private fun pop() { frames.removeAt(frames.size - 1) }
     private fun <T> inGroup(block: () -> T): T = block()
 
     /** Runs [block] in a group of its own; with [node], the node is added to the tree and is the parent of what [block] emits. */
@@ -130,7 +132,11 @@ class GapComposer internal constructor(val composition: Composition) : Composer(
     private fun store(k: String, value: Any?) {
         used += k
         val old = slots.put(k, value)
-        if (old !== value) { forget(old); if (value is RememberObserver) toRemember += value }
+        if (old !== value) {
+            forget(old)
+            val observer = (value as? Remembered)?.value ?: value
+            if (observer is RememberObserver) toRemember += observer
+        }
     }
 
     private fun forget(v: Any?) = when (v) {
@@ -151,7 +157,6 @@ class GapComposer internal constructor(val composition: Composition) : Composer(
         if (old != null && old.keys.contentEquals(keys)) { used += k; return old.value as T }
         val v = calculation()
         store(k, Remembered(keys, v))
-        if (v is RememberObserver) toRemember += v
         return v
     }
 
@@ -178,9 +183,6 @@ class GapComposer internal constructor(val composition: Composition) : Composer(
         val observers = toRemember
         toRemember = ArrayList()
         observers.forEach { it.onRemembered() }
-        val effects = ArrayList(sideEffects)
-        sideEffects.clear()
-        effects.forEach { it() }
     }
 
     internal fun forgetAll() { val all = ArrayList(slots.values); slots.clear(); all.forEach { forget(it) } }

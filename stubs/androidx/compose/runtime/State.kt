@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's snapshot state: State, MutableState, primitive states, policies, delegates, derivedStateOf.
+// Stand-in for androidx.compose.runtime's snapshot state: State, MutableState, primitive states, delegates, derivedStateOf.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
@@ -7,25 +7,18 @@ interface State<out T> { val value: T }
 
 interface MutableState<T> : State<T> {
     override var value: T
-    operator fun component1(): T = value
-    operator fun component2(): (T) -> Unit = { value = it }
 }
 
-interface SnapshotMutationPolicy<T> { fun equivalent(a: T, b: T): Boolean }
-
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = object : SnapshotMutationPolicy<T> { override fun equivalent(a: T, b: T) = a == b }
-
-/** A write that changes the value (by the policy) schedules one recomposition. */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) : MutableState<T> {
+/** A write that changes the value (by equality) schedules one recomposition. */
+open class SnapshotMutableStateImpl<T>(value: T) : MutableState<T> {
     @Volatile private var v = value
     override var value: T
         get() = v
-        set(n) { if (!policy.equivalent(v, n)) { v = n; Composition.invalidate() } }
+        set(n) { if (v != n) { v = n; Composition.invalidate() } }
     override fun toString() = "MutableState(value=$v)"
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
 interface MutableIntState : MutableState<Int> { var intValue: Int }
 

@@ -1,10 +1,6 @@
-// Stand-in for androidx.fragment.app.FragmentManager$1, the merged OnBackPressedCallback: an enabled flag.
+// Stand-in for androidx.fragment.app.FragmentManager$1, the merged OnBackPressedCallback (declaration only: no job reaches it).
 package androidx.fragment.app
 
 class `FragmentManager$1` {
-    @JvmField var enabled = false
-
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-    }
+    fun setEnabled(enabled: Boolean) {}
 }

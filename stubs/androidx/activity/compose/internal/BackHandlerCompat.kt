@@ -1,12 +1,8 @@
-// Stand-in for androidx.activity.compose.internal.BackHandlerCompat's navigation-event handler: a back-enabled flag.
+// Stand-in for androidx.activity.compose.internal.BackHandlerCompat's navigation-event handler (declaration only: no job reaches it).
 package androidx.activity.compose.internal
 
 class `BackHandlerCompat$navigationEventHandler$1` {
-    @JvmField var backEnabled = false
-
-    fun setBackEnabled(enabled: Boolean) {
-        backEnabled = enabled
-    }
+    fun setBackEnabled(enabled: Boolean) {}
 }
 
 /** The dispatcher back handlers are removed from (declaration only: no job removes one). */

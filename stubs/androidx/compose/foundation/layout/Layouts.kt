@@ -16,9 +16,7 @@ object Arrangement {
     private class Named(val name: String) : HorizontalOrVertical { override fun toString() = name }
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
@@ -27,13 +25,11 @@ object Arrangement {
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
-interface BoxScope { fun Modifier.align(alignment: Alignment): Modifier = this }
+interface BoxScope
 object ColumnScopeInstance : ColumnScope
 object RowScopeInstance : RowScope
 object BoxScopeInstance : BoxScope
@@ -71,7 +67,6 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 /** Moves the element by ([x], [y]); nothing is laid out, so the node shows where it would be. */
 fun Modifier.offset(x: Dp, y: Dp): Modifier = onNode { it.value = "at ${x.value.toInt()},${y.value.toInt()} dp" }

@@ -4,12 +4,11 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
+import androidx.compose.ui.node.slot
 
 interface LazyItemScope
 object LazyItemScopeImpl : LazyItemScope
@@ -34,10 +33,7 @@ class LazyListIntervalContent(content: LazyListScope.() -> Unit) : LazyListScope
     }
 
     internal fun composeItems() {
-        val c = currentComposer as GapComposer
-        for (iv in intervals) for (i in 0 until iv.count) {
-            c.group(iv.key?.invoke(i) ?: i) { invokeComposable(iv.itemContent, LazyItemScopeImpl, i) }
-        }
+        for (iv in intervals) for (i in 0 until iv.count) slot(iv.key?.invoke(i) ?: i, iv.itemContent, LazyItemScopeImpl, i)
     }
 }
 

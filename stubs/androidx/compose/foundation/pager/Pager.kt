@@ -3,19 +3,18 @@ package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.invokeComposable
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
+import androidx.compose.ui.node.slot
 import androidx.compose.ui.unit.Density
 
 /** The page a pager shows. A scroll goes straight to its target page: nothing is animated. */
 abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) {
     abstract val pageCount: Int
     val layoutInfo = PagerLayoutInfo(Orientation.Horizontal, 0)
-    val density: Density = object : Density { override val density = 1f }
+    val density: Density = PagerStateKt.UnitDensity
     fun `getPageSize$foundation`(): Int = layoutInfo.pageSize
     private val page = mutableIntStateOf(currentPage)
     val currentPage: Int get() = page.intValue
@@ -51,5 +50,5 @@ private object PagerScopeInstance : PagerScope
 /** A "Pager" node holding the current page only; each page has slots of its own. */
 fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
     val page = state.currentPage
-    emit("Pager", modifier, content = { if (page < state.pageCount) key(page) { invokeComposable(pageContent, PagerScopeInstance, page) } })
+    emit("Pager", modifier, content = { if (page < state.pageCount) slot(page, pageContent, PagerScopeInstance, page) })
 }

@@ -42,7 +42,7 @@ fun invokeComposable(f: Any?, vararg args: Any?): Any? {
  * plain, without them, or lowered, with them; each call runs in a group keyed by [key]. Casts to a
  * function type check the plain arity, which is the wrapped arity less 2.
  */
-class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : FunctionBase<Unit>,
+class ComposableLambdaImpl(val key: Int, @Suppress("UNUSED_PARAMETER") tracked: Boolean, block: Any?) : FunctionBase<Unit>,
     Function0<Unit>, Function1<Any?, Unit>, Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>,
     Function4<Any?, Any?, Any?, Any?, Unit> {
     var block: Any? = block; private set

@@ -2,8 +2,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.material3.`TextKt$$ExternalSyntheticLambda0`
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.gap
 import androidx.compose.runtime.internal.invokeComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.NodeModifier
@@ -17,12 +16,10 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
     @JvmField var onDismiss: (() -> Unit)? = null
-    @JvmField var modifier: Modifier = Modifier
     @JvmField val children = ArrayList<LayoutNode>()
 
     /** Lets each behaviour-carrying element of [m] act on this node. */
     fun applyModifier(m: Modifier) {
-        modifier = modifier then m
         m.foldIn(Unit) { _, e -> if (e is NodeModifier) e.applyTo(this) }
     }
 
@@ -58,8 +55,8 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
 fun textOf(content: Any?): String? {
     if (content == null) return null
     val holder = LayoutNode("Slot")
-    (currentComposer as GapComposer).group("slot", holder) { invokeComposable(content) }
-    (currentComposer as GapComposer).parentNode().children.remove(holder)
+    gap.group("slot", holder) { invokeComposable(content) }
+    gap.parentNode().children.remove(holder)
     return holder.allText()
 }
 
@@ -84,12 +81,12 @@ fun emit(
     node.onClick = onClick ?: node.onClick
     node.onValueChange = onValueChange ?: node.onValueChange
     node.onDismiss = onDismiss ?: node.onDismiss
-    (currentComposer as GapComposer).group(kind, node) {
+    gap.group(kind, node) {
         if (content != null) { if (scope != null) invokeComposable(content, scope) else invokeComposable(content) }
     }
 }
 
 /** Composes [content] (plain or lowered, with [args] as its plain arguments) in a group keyed by [key], without a node of its own. */
 fun slot(key: Any?, content: Any?, vararg args: Any?) {
-    if (content != null) (currentComposer as GapComposer).group(key) { invokeComposable(content, *args) }
+    if (content != null) gap.group(key) { invokeComposable(content, *args) }
 }
