@@ -172,8 +172,8 @@ class BitesServer(seedJson: String = defaultSeed()) {
                 ok(req, "thanks")
             }
             method == "GET" && path == "/api/v1/merchants/all/stores" -> {
-                val lat = query["lat"]?.toDoubleOrNull()
-                val lng = query["lng"]?.toDoubleOrNull()
+                val lat = query["lat"]?.let { it.toDoubleOrNull() ?: return fail(400, "lat must be a number") }
+                val lng = query["lng"]?.let { it.toDoubleOrNull() ?: return fail(400, "lng must be a number") }
                 val list = merchants.values.let { all ->
                     if (lat == null || lng == null) all.toList()
                     // Near a place: those within about 100 km (1 degree), nearest first.

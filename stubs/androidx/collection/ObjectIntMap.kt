@@ -4,7 +4,7 @@ package androidx.collection
 class MutableObjectIntMap(initialCapacity: Int) {
     @JvmField val values = IntArray(0)
     fun findKeyIndex(key: Any?): Int = -1
-    operator fun set(index: Int, key: Any?) {}
+    operator fun set(key: Any?, value: Int) {}
 }
 
 object ObjectIntMapKt {

@@ -416,7 +416,7 @@ public final class HuffmanTreeGroup {
                         }
                         // The key is recorded against its global index so getIndex can map it
                         // back.
-                        mutableObjectIntMap2.set(max, invoke);
+                        mutableObjectIntMap2.set(invoke, max);
                         ((Object[]) this.trees)[max - this.alphabetSize] = invoke;
                         if (max == intervalEnd) {
                             break;

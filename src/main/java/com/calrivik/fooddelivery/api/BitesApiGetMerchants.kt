@@ -17,8 +17,8 @@ internal suspend fun loadMerchants(lat: Double?, lng: Double?): List<Merchant> {
 internal suspend fun fetchMerchants(lat: Double?, lng: Double?): List<Merchant> {
     return try {
         val queryParams = buildList {
-            add("lat=$lat")
-            add("lng=$lng")
+            if (lat != null) add("lat=$lat")
+            if (lng != null) add("lng=$lng")
         }
         val query = if (queryParams.isNotEmpty()) "?" + queryParams.joinToString("&") else ""
         val response = BitesApi.authenticatedRequest("https://api.deliverycollective.com/api/v1/merchants/all/stores$query")
