@@ -133,7 +133,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
             method == "DELETE" && path == "/api/v1/customers/me" -> deleteCustomer(me)
             method == "POST" && path == "/api/v1/customers/send-email-verification" -> sendVerification(me, jsonBody(body))
             method == "GET" && path == "/api/v1/customers/me/rewards" -> ok(rewardsJson(me))
-            // Account (issue 6): profile update, referrals, platform savings.
+            // Account: profile update, referrals, platform savings.
             method == "PUT" && path == "/api/v1/customers/me" -> updateProfile(me, jsonBody(body))
             method == "GET" && path == "/api/v1/customers/me/referrals" ->
                 ok(JsonArray(referrals.filter { it.int("customerId") == me.id }.map { JsonObject(it.jsonObject - "customerId") }))
@@ -282,7 +282,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     /** What all customers have saved: the rewards of every order. */
     private fun platformSavings() = orders.sumOf { rewardOf(it) }
 
-    // ---- Account (issue 6) ----
+    // ---- Account ----
 
     private val referrals = seed["referrals"]?.jsonArray.orEmpty()
 
@@ -305,7 +305,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
     /** Cash back an order earns (and the customer saved): 5 % of its total. */
     private fun rewardOf(o: Order) = o.json.int("orderTotal") * 5 / 100
 
-    // ---- Checkout (issue 8) ----
+    // ---- Checkout ----
 
     /** Orders made by checkout and not paid yet, by their payment intent's client secret: not listed until paid. */
     private val unpaid = mutableMapOf<String, Order>()
@@ -356,7 +356,7 @@ class BitesServer(seedJson: String = defaultSeed()) {
         customers[order.customerId]?.rewards?.computeIfPresent(order.merchantId) { _, b -> b + rewardOf(order) }
     }
 
-    // ---- Orders tab: what a past order shows (issue 9) ----
+    // ---- Orders tab: what a past order shows ----
 
     /** The order as the Orders tab reads it: its merchant's name, logo and location, and its rating once rated. */
     private fun pastOrder(o: Order) = buildJsonObject {

@@ -484,7 +484,7 @@ class TabLambda5(
                         composer.updateRememberedValue(rememberedClick)
                     }
                     IconsKt.TextButton(rememberedClick as Function0<Any?>, null, false, null, null, null,
-                        CartScreenKt.`lambda$1131298636`, composer, 1572870, 62)
+                        CartScreenKt.editIcon, composer, 1572870, 62)
                     composer.end(true)
                     composer.end(true)
                 } else {
@@ -692,7 +692,7 @@ class TabLambda5(
                         ContentScale.Companion.Crop, 0.0f, null, composer, 3456, 496)
                     // The button is padded by 4 dp so it sits slightly inside the image corner.
                     IconsKt.IconButton(onClick, OffsetKt.padding_3ABfNKs(companion, 4.0f), false, null,
-                        CartScreenKt.`lambda$2135559496`, composer, 24624, 12)
+                        CartScreenKt.backIcon, composer, 24624, 12)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()

@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 // The Account screen's plain helpers, in the forms AccountScreenContent and the Account files call them.
 
 /** The sign-in card's field labels: Phone number and Verification code (CartScreenLambda6 ids 7, 9). */
-@JvmField val `_lambda$_433555204` = ComposableLambdaImpl(-433555204, false, CartScreenLambda6(7.toByte()))
-@JvmField val `lambda$265037505` = ComposableLambdaImpl(265037505, false, CartScreenLambda6(9.toByte()))
+@JvmField val phoneNumberLabel = ComposableLambdaImpl(-433555204, false, CartScreenLambda6(7.toByte()))
+@JvmField val verificationCodeLabel = ComposableLambdaImpl(265037505, false, CartScreenLambda6(9.toByte()))
 
 /** The sign-in form (AccountScreenExternalSyntheticLambda2) and, under it, the last error. */
 @Composable

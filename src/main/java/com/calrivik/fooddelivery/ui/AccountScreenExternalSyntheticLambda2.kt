@@ -68,7 +68,7 @@ class AccountScreenExternalSyntheticLambda2(
                 value = phoneState.value,
                 onValueChange = { phoneState.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { `_lambda$_433555204`.invoke(currentComposer, 0) },
+                label = { phoneNumberLabel.invoke(currentComposer, 0) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
             )
             // The code field only appears once a code has been sent
@@ -78,7 +78,7 @@ class AccountScreenExternalSyntheticLambda2(
                     value = codeState.value,
                     onValueChange = { codeState.value = it },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { `lambda$265037505`.invoke(currentComposer, 0) },
+                    label = { verificationCodeLabel.invoke(currentComposer, 0) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             }

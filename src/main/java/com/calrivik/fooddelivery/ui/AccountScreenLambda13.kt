@@ -249,7 +249,7 @@ class AccountScreenLambda13(
                     }
                     val onFirstClick = firstClick as Function0<*>
                     val firstShape = SegmentedButtonDefaults.itemShape(0, composer)
-                    val firstLabel = CartScreenKt.`_lambda$_1403283185`
+                    val firstLabel = CartScreenKt.deliveryLabel
                     // Bits 1–3 pass the receiver's change state to both buttons; the other bits
                     // are constant.
                     val buttonFlags = (changed and 0xe) or 0xc00180
@@ -265,7 +265,7 @@ class AccountScreenLambda13(
                     }
                     IconsKt.SegmentedButton(buttonRow, secondSelected, secondClick as Function0<*>,
                         SegmentedButtonDefaults.itemShape(1, composer), null, false, null,
-                        CartScreenKt.`_lambda$_563105416`, composer, buttonFlags)
+                        CartScreenKt.pickupLabel, composer, buttonFlags)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -310,7 +310,7 @@ class AccountScreenLambda13(
                         composer.updateRememberedValue(onValueChange)
                     }
                     IconsKt.OutlinedTextField(text, onValueChange as Function1<*, *>, modifier, false, null,
-                        CartScreenKt.`lambda$203806877`, CartScreenKt.`lambda$1077429211`,
+                        CartScreenKt.promoLabel, CartScreenKt.promoPlaceholder,
                         Expect_jvmKt.rememberComposableLambda(-633243270,
                             `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(state, 3.toByte()), composer), null,
                         false, null, null, null, true, 0, 0, null, null, composer, 907542960, 12582912,

@@ -37,7 +37,7 @@ class AccountScreenLambda15(
                 composer.updateRememberedValue(onClick)
             }
             IconsKt.Button(onClick as Function0<*>, null, false, null, null, null, null,
-                CartScreenKt.`lambda$1879796632`, composer, 100663296, 254)
+                CartScreenKt.verifyLabel, composer, 100663296, 254)
         } else {
             composer.skipToGroupEnd()
         }

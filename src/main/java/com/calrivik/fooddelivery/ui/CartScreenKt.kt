@@ -54,10 +54,10 @@ import androidx.compose.material3.TabLambda5
 
 /**
  * The screens' merged composables, in the lowered shape their callers use (`CartScreenKt.X(..., composer, changed)`
- * and the `lambda$…` singletons). A member builds the first-commit lambda class and id that holds its body.
+ * and the singleton labels and icons). A member builds the lambda class and id that holds its body.
  */
 object CartScreenKt {
-    // ---- Account (issue 6) ----
+    // ---- Account ----
     /**
      * The Account tab: its states, the stored session (AccountScreenAuth), the addresses kept on the device and
      * AccountScreenContent over them, then the referrals card (AccountScreenLambda13 id 0). Reruns as CartScreenLambda6 id 5.
@@ -116,25 +116,25 @@ object CartScreenKt {
     }
 
     /** The customer header's Edit: the edit icon (CartScreenLambda6's last branch). */
-    @JvmField val `lambda$1131298636` = ComposableLambdaImpl(1131298636, false, CartScreenLambda6(29.toByte()))
+    @JvmField val editIcon = ComposableLambdaImpl(1131298636, false, CartScreenLambda6(29.toByte()))
 
     /** The profile dialog's Save label. */
-    @JvmField val `_lambda$_1398688895` = ComposableLambdaImpl(-1398688895, false, { Text(stringResource(R.string.save)) })
+    @JvmField val saveLabel = ComposableLambdaImpl(-1398688895, false, { Text(stringResource(R.string.save)) })
 
     /** The OTP dialog's Verify label (AccountScreenLambda15). */
-    @JvmField val `lambda$1879796632` = ComposableLambdaImpl(1879796632, false, { Text("Verify") })
+    @JvmField val verifyLabel = ComposableLambdaImpl(1879796632, false, { Text("Verify") })
 
     /** The profile dialog's field labels (OrdersScreenLambda9's three fields): First name, Last name, Email (CartScreenLambda6 ids 18-20). */
-    @JvmField val `lambda$1458447387` = ComposableLambdaImpl(1458447387, false, CartScreenLambda6(18.toByte()))
-    @JvmField val `lambda$1791631812` = ComposableLambdaImpl(1791631812, false, CartScreenLambda6(19.toByte()))
-    @JvmField val `lambda$1657049123` = ComposableLambdaImpl(1657049123, false, CartScreenLambda6(20.toByte()))
+    @JvmField val firstNameLabel = ComposableLambdaImpl(1458447387, false, CartScreenLambda6(18.toByte()))
+    @JvmField val lastNameLabel = ComposableLambdaImpl(1791631812, false, CartScreenLambda6(19.toByte()))
+    @JvmField val emailLabel = ComposableLambdaImpl(1657049123, false, CartScreenLambda6(20.toByte()))
 
     // ---- end Account ----
 
 
-    // ---- Home and Restaurant (issue 7) ----
+    // ---- Home and Restaurant ----
     /** The restaurant header's back icon (TabLambda5, id >= 10): the back arrow, ComposableSingletons\$IconsKt id 14. */
-    @JvmField val `lambda$2135559496` = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
+    @JvmField val backIcon = ComposableLambdaImpl(2135559496, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(14))
 
     /** The rewards card (RestaurantScreenLambda28): a member sees the balance and Leave loyalty, anyone else an invite code and Join. */
     @JvmStatic fun MerchantRewardsCard(rewards: MerchantRewards?, onJoin: (String) -> Unit, onLeave: () -> Unit, composer: Composer, changed: Int) {
@@ -147,7 +147,7 @@ object CartScreenKt {
     // ---- end Home and Restaurant ----
 
 
-    // ---- Cart and Checkout (issue 8) ----
+    // ---- Cart and Checkout ----
 
     /** A cart line (DealsScreenItems, kind != 0): quantity and name, its options, its price; edit (only with options) and remove. */
     @JvmStatic fun CartItemRow(item: CartItem, onRemove: () -> Unit, onEdit: (() -> Unit)?, composer: Composer, changed: Int) =
@@ -165,21 +165,21 @@ object CartScreenKt {
         }
 
     /** The order type's Delivery label (AccountScreenLambda13, id 5). */
-    @JvmField val `_lambda$_1403283185` = ComposableLambdaImpl(-1403283185, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(2))
+    @JvmField val deliveryLabel = ComposableLambdaImpl(-1403283185, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(2))
 
     /** The order type's Pickup label (AccountScreenLambda13, id 5). */
-    @JvmField val `_lambda$_563105416` = ComposableLambdaImpl(-563105416, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(3))
+    @JvmField val pickupLabel = ComposableLambdaImpl(-563105416, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(3))
 
     /** The promo field's label (AccountScreenLambda13, id 7). */
-    @JvmField val `lambda$203806877` = ComposableLambdaImpl(203806877, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(5))
+    @JvmField val promoLabel = ComposableLambdaImpl(203806877, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(5))
 
     /** The promo field's placeholder (AccountScreenLambda13, id 7): empty. */
-    @JvmField val `lambda$1077429211` = ComposableLambdaImpl(1077429211, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(21))
+    @JvmField val promoPlaceholder = ComposableLambdaImpl(1077429211, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(21))
 
     // ---- end Cart and Checkout ----
 
 
-    // ---- Orders and tracking (issue 9) ----
+    // ---- Orders and tracking ----
     /** The tracking route's header: the stage, how far along it is, and the live map. */
     @JvmStatic fun StageHeader(order: Order, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1450000911)
@@ -233,12 +233,12 @@ object CartScreenKt {
     @JvmStatic val trackingButtonContent = ComposableLambdaImpl(-1450000914, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(3))
 
     /** The rating dialog's feedback field label, "Feedback (optional)". */
-    @JvmStatic val `lambda$24549663` = ComposableLambdaImpl(24549663, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(13))
+    @JvmStatic val feedbackLabel = ComposableLambdaImpl(24549663, false, `ComposableSingletons$IconsKt$$ExternalSyntheticLambda0`(13))
 
     // ---- end Orders and tracking ----
 
 
-    // ---- Deals (issue 10) ----
+    // ---- Deals ----
     /** A deal's card (DealsScreenItems, kind 0): its body is TabLambda5 id 9, its rerun DealsScreenLambda4 kind 0; a tap runs [onClick]. */
     @JvmStatic fun DealCard(deal: Deal, progress: DealProgress?, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1369514880)
@@ -250,15 +250,15 @@ object CartScreenKt {
     // ---- end Deals ----
 
 
-    // ---- Library files (issue 11) ----
+    // ---- Dialog buttons ----
     /** IconsLambda15 id 5's button label: Submit (ComposableSingletons\$AppScaffoldKt id 8). */
-    @JvmField val `lambda$1219420500` = ComposableLambdaImpl(1219420500, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8))
+    @JvmField val submitLabel = ComposableLambdaImpl(1219420500, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(8))
 
     /** IconsLambda15 id 6's button label: Cancel (ComposableSingletons\$AppScaffoldKt id 9). */
-    @JvmField val `_lambda$_523412986` = ComposableLambdaImpl(-523412986, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9))
+    @JvmField val feedbackCancelLabel = ComposableLambdaImpl(-523412986, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(9))
 
     /** IconsLambda15 id 7's button label: Cancel (ComposableSingletons\$AppScaffoldKt id 10). */
-    @JvmField val `_lambda$_1417801149` = ComposableLambdaImpl(-1417801149, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(10))
+    @JvmField val signOutCancelLabel = ComposableLambdaImpl(-1417801149, false, `ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0`(10))
 
-    // ---- end Library files ----
+    // ---- end Dialog buttons ----
 }

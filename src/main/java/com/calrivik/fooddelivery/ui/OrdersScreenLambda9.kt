@@ -64,7 +64,7 @@ class OrdersScreenLambda9(
                     value = secondState.value as String,
                     onValueChange = remember { { secondState.value = it } },
                     modifier = Modifier.fillMaxWidth(),
-                    label = CartScreenKt.`lambda$24549663`,
+                    label = CartScreenKt.feedbackLabel,
                 )
                 Spacer(Modifier.height(12.dp))
                 Text(stringResource(R.string.add_extra_tip), style = MaterialTheme.typography.bodyMedium)
@@ -99,7 +99,7 @@ class OrdersScreenLambda9(
                     value = firstState.value as String,
                     onValueChange = remember { { firstState.value = it } },
                     modifier = Modifier.fillMaxWidth(),
-                    label = CartScreenKt.`lambda$1458447387`,
+                    label = CartScreenKt.firstNameLabel,
                     singleLine = true,
                 )
                 Spacer(Modifier.height(8.dp))
@@ -107,7 +107,7 @@ class OrdersScreenLambda9(
                     value = secondState.value as String,
                     onValueChange = remember { { secondState.value = it } },
                     modifier = Modifier.fillMaxWidth(),
-                    label = CartScreenKt.`lambda$1791631812`,
+                    label = CartScreenKt.lastNameLabel,
                     singleLine = true,
                 )
                 Spacer(Modifier.height(8.dp))
@@ -115,7 +115,7 @@ class OrdersScreenLambda9(
                     value = thirdState.value as String,
                     onValueChange = remember { { thirdState.value = it } },
                     modifier = Modifier.fillMaxWidth(),
-                    label = CartScreenKt.`lambda$1657049123`,
+                    label = CartScreenKt.emailLabel,
                     singleLine = true,
                 )
             }

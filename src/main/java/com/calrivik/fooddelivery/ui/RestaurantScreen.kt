@@ -92,7 +92,7 @@ private fun addToCart(cart: Cart, merchantId: Int, item: MenuItem, optionIds: Li
 internal fun RestaurantHeader(detail: MerchantDetail, onBack: () -> Unit) = TabLambda5(detail, onBack, 10).invoke(null, currentComposer, 0)
 
 @Composable
-internal fun BackButtonIcon() = CartScreenKt.`lambda$2135559496`()
+internal fun BackButtonIcon() = CartScreenKt.backIcon()
 
 /** The merchant's name, description and address. */
 @Composable

@@ -72,7 +72,7 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
                     val invocation: OpaqueKey = ComposerKt.invocation
-                    val content: ComposableLambdaImpl = CartScreenKt.`lambda$1219420500`
+                    val content: ComposableLambdaImpl = CartScreenKt.submitLabel
                     // Ids 5–7 differ only in the content lambda handed to TextButton. The trailing
                     // constants are the same in all three.
                     IconsKt.TextButton(function!!, null, false, null, null, null, content, gapComposer, 1572864, 62)
@@ -87,7 +87,7 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
                     val invocation: OpaqueKey = ComposerKt.invocation
-                    val content: ComposableLambdaImpl = CartScreenKt.`_lambda$_523412986`
+                    val content: ComposableLambdaImpl = CartScreenKt.feedbackCancelLabel
                     IconsKt.TextButton(function!!, null, false, null, null, null, content, gapComposer, 1572864, 62)
                 } else {
                     gapComposer.skipToGroupEnd()
@@ -100,7 +100,7 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
                     val invocation: OpaqueKey = ComposerKt.invocation
-                    val content: ComposableLambdaImpl = CartScreenKt.`_lambda$_1417801149`
+                    val content: ComposableLambdaImpl = CartScreenKt.signOutCancelLabel
                     IconsKt.TextButton(function!!, null, false, null, null, null, content, gapComposer, 1572864, 62)
                 } else {
                     gapComposer.skipToGroupEnd()

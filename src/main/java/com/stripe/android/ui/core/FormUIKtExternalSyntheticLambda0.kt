@@ -256,7 +256,7 @@ class `FormUIKt$$ExternalSyntheticLambda0` : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(onClick)
                     }
                     IconsKt.Button(onClick as Function0<Unit>, null, false, null, null, null, null,
-                        CartScreenKt.`_lambda$_1398688895`, composer, 100663296, 254)
+                        CartScreenKt.saveLabel, composer, 100663296, 254)
                 } else {
                     composer.skipToGroupEnd()
                 }
