@@ -39,8 +39,8 @@ public final class Route$Main$$serializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Route$Main value2 = (Route$Main) value;
-        int initialTab = value2.initialTab;
+        Route$Main route = (Route$Main) value;
+        int initialTab = route.initialTab;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // The default tab is only written when defaults are requested.

@@ -41,11 +41,11 @@ public final class Route$OrderTracking$$serializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Route$OrderTracking value2 = (Route$OrderTracking) value;
+        Route$OrderTracking route = (Route$OrderTracking) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when 0, because orderId has no default to fall back on.
-        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value2.orderId);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, route.orderId);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

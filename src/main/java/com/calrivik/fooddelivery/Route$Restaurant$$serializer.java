@@ -40,11 +40,11 @@ public final class Route$Restaurant$$serializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Route$Restaurant value2 = (Route$Restaurant) value;
+        Route$Restaurant route = (Route$Restaurant) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when 0, because id has no default to fall back on.
-        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value2.id);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, route.id);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
