@@ -55,21 +55,21 @@ public final class CustomerSavings$$serializer implements GeneratedSerializer {
         // Reads elements in whatever order the input gives until decodeElementIndex returns -1.
         // Each index ORs its own bit into seen. A repeated element keeps the last value read.
         while (reading) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
                 reading = false;
-            } else if (iDecodeElementIndex == 0) {
+            } else if (elementIndex == 0) {
                 customerSavings = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (iDecodeElementIndex == 1) {
+            } else if (elementIndex == 1) {
                 orderCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                 seen |= 2;
-            } else if (iDecodeElementIndex == 2) {
+            } else if (elementIndex == 2) {
                 totalCustomerSavings = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 // unknown element index
-                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(iDecodeElementIndex);
+                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(elementIndex);
                 return null;
             }
         }

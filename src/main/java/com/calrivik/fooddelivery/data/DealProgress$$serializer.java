@@ -46,18 +46,18 @@ public final class DealProgress$$serializer implements GeneratedSerializer {
         // Loops until decodeElementIndex returns -1, setting one bit per element read. A repeated
         // element keeps its last value.
         while (reading) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
                 reading = false;
-            } else if (iDecodeElementIndex == 0) {
+            } else if (elementIndex == 0) {
                 ordersCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (iDecodeElementIndex == 1) {
+            } else if (elementIndex == 1) {
                 isComplete = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 // unknown element index
-                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(iDecodeElementIndex);
+                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(elementIndex);
                 return null;
             }
         }

@@ -40,17 +40,17 @@ public final class PlatformSavings$$serializer implements GeneratedSerializer {
         boolean reading = true;
         // Reads until decodeElementIndex returns -1. A repeated element keeps the last value read.
         while (reading) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
                 reading = false;
-            } else if (iDecodeElementIndex == 0) {
+            } else if (elementIndex == 0) {
                 totalCustomerSavings = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                 // With one element the mask can only be 1, so plain assignment matches the OR used
                 // for multi-field types.
                 seen = 1;
             } else {
                 // unknown element index
-                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(iDecodeElementIndex);
+                PaymentsFraudDetectionDataRepositoryFactoryKt$$ExternalSyntheticLambda0.m(elementIndex);
                 return null;
             }
         }
