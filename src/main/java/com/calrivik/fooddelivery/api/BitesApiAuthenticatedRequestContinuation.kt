@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
 internal class BitesApiAuthenticatedRequestContinuation(private val api: BitesApi, completion: Continuation<Any?>?) : ContinuationImpl(
     completion
 ) {
-    var savedString0: String? = null
-    var savedString1: String? = null
-    var savedString2: String? = null
+    var url: String? = null
+    var method: String? = null
+    var body: String? = null
     var savedRef0: Ref.ObjectRef<*>? = null
     var savedRef1: Ref.ObjectRef<*>? = null
     var savedAny0: Any? = null
@@ -31,6 +31,6 @@ internal class BitesApiAuthenticatedRequestContinuation(private val api: BitesAp
         label = label or Int.MIN_VALUE
         // Kotlin can't hand a continuation to a suspend call, so re-entry is a fresh call; the
         // saved fields, else placeholders, stand for the arguments.
-        return suspend { api.authenticatedRequest(savedString0 ?: "", savedString1 ?: "GET", savedString2) }.startCoroutineUninterceptedOrReturn(this@BitesApiAuthenticatedRequestContinuation)
+        return suspend { api.authenticatedRequest(url ?: "", method ?: "GET", body) }.startCoroutineUninterceptedOrReturn(this@BitesApiAuthenticatedRequestContinuation)
     }
 }
