@@ -4,6 +4,7 @@ import android.util.Log
 import com.calrivik.fooddelivery.data.AuthToken
 import com.calrivik.library.network.NetworkClient
 import com.calrivik.library.network.SimpleResponse
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -142,7 +143,7 @@ object BitesApi {
     ): SimpleResponse {
         // `headers()` may itself refresh the token first, via `getAccessToken`.
         var resp = NetworkClient.performRequest(url, method, headers(), body)
-        if (resp.status == 401) {
+        if (resp.status == HttpURLConnection.HTTP_UNAUTHORIZED) {
             val tok = storedToken
             // Retries at most once. If the refresh fails, the original 401 response is returned.
             // If another caller already refreshed, the retry uses that newer token.
