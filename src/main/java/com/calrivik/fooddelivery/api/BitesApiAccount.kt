@@ -28,5 +28,5 @@ suspend fun BitesApi.getReferrals(): List<Referral> = try {
 /** What all customers have saved on the platform; null on any failure. */
 suspend fun BitesApi.getPlatformSavings(): PlatformSavings? = try {
     val result = BitesApi.authenticatedRequest("https://api.deliverycollective.com/api/v1/orders/platform/savings")
-    if (result.isSuccess) BitesApi.unwrap(result.body, PlatformSavings.Companion.serializer()) as PlatformSavings else null
+    if (result.isSuccess) BitesApi.unwrap(result.body, PlatformSavings.Companion.serializer()) else null
 } catch (e: Exception) { Log.e("BitesApi", "getPlatformSavings failed", e); null }

@@ -14,5 +14,5 @@ suspend fun getDeals(): List<Deal> = try {
 /** The customer's orders towards deal [dealId]; null when signed out or on any failure. */
 suspend fun getDealProgress(dealId: Int): DealProgress? = try {
     val result = BitesApi.authenticatedRequest("https://api.deliverycollective.com/api/v1/deals/$dealId/progress")
-    if (result.isSuccess) BitesApi.unwrap(result.body, DealProgress.Companion.serializer()) as DealProgress else null
+    if (result.isSuccess) BitesApi.unwrap(result.body, DealProgress.Companion.serializer()) else null
 } catch (e: Exception) { null }

@@ -6,7 +6,7 @@ public final class DealProgress$Companion {
     /**
      * Returns the single shared serializer; no new instance per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DealProgress> serializer() {
         return DealProgress$$serializer.INSTANCE;
     }
 }
