@@ -64,7 +64,7 @@ public final class Route$Main$$serializer implements GeneratedSerializer {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. A repeated index 0 overwrites the earlier value, so the last
             // one wins.
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else {
                 if (elementIndex != 0) {

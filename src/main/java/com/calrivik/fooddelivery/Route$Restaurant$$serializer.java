@@ -60,7 +60,7 @@ public final class Route$Restaurant$$serializer implements GeneratedSerializer {
         while (decoding) {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. A repeated index 0 keeps the last value read.
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else {
                 if (elementIndex != 0) {

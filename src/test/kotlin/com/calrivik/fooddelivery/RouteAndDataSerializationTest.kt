@@ -47,10 +47,10 @@ class RouteAndDataSerializationTest {
         val savings = json.decodeFromString(CustomerSavings.Companion.serializer(), """{"orderCount":3}""")
         assertEquals("CustomerSavings(customerSavings=0, orderCount=3, totalCustomerSavings=0)", savings.toString())
         assertEquals("""{"orderCount":3}""", json.encodeToString(CustomerSavings.Companion.serializer(), savings))
-        val progress = roundTrip(DealProgress.Companion.serializer(), json.decodeFromString(DealProgress.Companion.serializer() as KSerializer<DealProgress>, """{"ordersCount":2,"isComplete":true}"""))
+        val progress = roundTrip(DealProgress.Companion.serializer(), json.decodeFromString(DealProgress.Companion.serializer(), """{"ordersCount":2,"isComplete":true}"""))
         assertEquals("""{"ordersCount":2,"isComplete":true}""", progress.first)
         assertEquals(1293, progress.second.hashCode())
-        val platform = json.decodeFromString(PlatformSavings.Companion.serializer() as KSerializer<PlatformSavings>, "{}")
+        val platform = json.decodeFromString(PlatformSavings.Companion.serializer(), "{}")
         assertEquals(0, platform.totalCustomerSavings)
     }
 }

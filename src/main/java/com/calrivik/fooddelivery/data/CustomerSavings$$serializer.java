@@ -56,7 +56,7 @@ public final class CustomerSavings$$serializer implements GeneratedSerializer {
         // Each index ORs its own bit into seen. A repeated element keeps the last value read.
         while (reading) {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (elementIndex == 0) {
                 customerSavings = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);

@@ -47,7 +47,7 @@ public final class DealProgress$$serializer implements GeneratedSerializer {
         // element keeps its last value.
         while (reading) {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (elementIndex == 0) {
                 ordersCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);

@@ -41,7 +41,7 @@ public final class PlatformSavings$$serializer implements GeneratedSerializer {
         // Reads until decodeElementIndex returns -1. A repeated element keeps the last value read.
         while (reading) {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (elementIndex == 0) {
                 totalCustomerSavings = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
