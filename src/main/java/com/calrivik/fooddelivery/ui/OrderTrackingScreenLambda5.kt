@@ -20,12 +20,11 @@ class OrderTrackingScreenLambda5(
                 val phone = o as String
                 // The number is appended after "tel:" unencoded; DIAL opens the dialer with it
                 // filled in and places no call.
-                val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))
                 try {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    val string: String = context.getString(R.string.no_app_found)
-                    AppMessages._messages.tryEmit(AppMessages.Message(string, AppMessages.Duration.Short))
+                    AppMessages._messages.tryEmit(AppMessages.Message(context.getString(R.string.no_app_found), AppMessages.Duration.Short))
                 }
                 return Unit
             }

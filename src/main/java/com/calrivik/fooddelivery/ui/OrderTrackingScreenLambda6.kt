@@ -19,12 +19,11 @@ class OrderTrackingScreenLambda6(
         when (classId.toInt()) {
             0 -> {
                 // Uri.parse does not validate; a link no app can open ends in the catch below.
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 try {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    val string: String = context.getString(R.string.no_app_found)
-                    AppMessages._messages.tryEmit(AppMessages.Message(string, AppMessages.Duration.Short))
+                    AppMessages._messages.tryEmit(AppMessages.Message(context.getString(R.string.no_app_found), AppMessages.Duration.Short))
                 }
                 return Unit
             }
