@@ -18,17 +18,15 @@ fun AccountScreenAddressDelete(
     context: Context, address: SavedAddress, addresses: MutableState<List<SavedAddress>>
 ) {
     TextButton(onClick = {
-        val a = address
         CoroutineScope(Dispatchers.Main).launch {
-            AddressStore.delete(context, a.id)
+            AddressStore.delete(context, address.id)
             // Reload from the store rather than patching the list locally.
             addresses.value = AddressStore.getAll(context)
         }
     }) { Text("Delete") }
     TextButton(onClick = {
-        val a = address
         CoroutineScope(Dispatchers.Main).launch {
-            AddressStore.setDefault(context, a.id)
+            AddressStore.setDefault(context, address.id)
             // Re-read every entry, since changing the default can affect more than this one.
             addresses.value = AddressStore.getAll(context)
         }

@@ -24,8 +24,6 @@ class AccountScreenLambda15(
         // Bits 0–1 equal to 2 mean not forced and nothing changed, letting the composer skip to
         // the group end.
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val scope = scope
-            val context = context
             // The click handler is rebuilt when the scope or the context instance changes.
             val dirty = composer.changedInstance(scope) or composer.changedInstance(context)
             var onClick = composer.rememberedValue()

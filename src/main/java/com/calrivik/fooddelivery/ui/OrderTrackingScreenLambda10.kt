@@ -16,8 +16,7 @@ class OrderTrackingScreenLambda10(
         o1 as Int
         // Changed flags are always 385, whatever value arrives in o1; the constructor's Int is
         // never stored.
-        val updateChangedFlags = Updater.updateChangedFlags(385)
-        MapPin_ZiBnhA0(color, contentColor, content, composer, updateChangedFlags)
+        MapPin_ZiBnhA0(color, contentColor, content, composer, Updater.updateChangedFlags(385))
         return Unit
     }
 }
