@@ -41,17 +41,17 @@ class DealsScreenItems(
                 val deal = items[index] as Deal
                 composer.startReplaceGroup(81829363)
                 // A deal with no entry in the progress map passes null progress to the card.
-                val p = (progress.value as Map<*, *>)[deal.id] as DealProgress?
+                val dealProgress = (progress.value as Map<*, *>)[deal.id] as DealProgress?
 
                 val checkChanged = composer.changedInstance(deal) or composer.changed(onMerchantClick)
-                var it = composer.rememberedValue()
-                if (checkChanged || it === Composer.Empty) {
+                var onClick = composer.rememberedValue()
+                if (checkChanged || onClick === Composer.Empty) {
                     // The click reports the restaurant id, not the deal id.
-                    it = clickCallback@ { (onMerchantClick as (Any?) -> Unit)(deal.restaurantId) }
-                    composer.updateRememberedValue(it)
+                    onClick = { (onMerchantClick as (Any?) -> Unit)(deal.restaurantId) }
+                    composer.updateRememberedValue(onClick)
                 }
 
-                CartScreenKt.DealCard(deal, p, it as () -> Unit, composer, 0)
+                CartScreenKt.DealCard(deal, dealProgress, onClick as () -> Unit, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 val item = items[index] as CartItem
