@@ -38,14 +38,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AccountScreenContent(
     private val context: Context,
-    private val isLoading: MutableState<Boolean>,
-    private val isLoggedOut: MutableState<Boolean>,
+    private val signedIn: MutableState<Boolean>,
+    private val authResolved: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val signInEmail: MutableState<String>,
-    private val signInPassword: MutableState<String>,
+    private val phone: MutableState<String>,
+    private val code: MutableState<String>,
     private val signInError: MutableState<String>,
-    private val signInSubmitted: MutableState<Boolean>,
-    private val signInMessage: MutableState<String>,
+    private val codeSent: MutableState<Boolean>,
+    private val stateId: MutableState<String>,
     private val showEditProfile: MutableState<Boolean>,
     private val customer: MutableState<Customer?>,
     private val customerMessage: MutableState<String?>,
@@ -53,21 +53,21 @@ class AccountScreenContent(
     private val recentAddresses: MutableState<List<SavedAddress>>,
     private val platformSavings: MutableState<PlatformSavings?>,
     private val showLogoutDialog: MutableState<Boolean>,
-    private val addressDraft0: MutableState<String>,
-    private val addressDraft1: MutableState<String>,
-    private val addressDraft2: MutableState<String>,
-    private val addressDraft3: MutableState<String>,
-    private val addressDraft4: MutableState<String>,
-    private val addressDraft5: MutableState<String>,
-    private val addressDraft6: MutableState<String>,
-    private val addressDraft7: MutableState<String>,
-    private val addressDraft8: MutableState<SavedAddress?>,
+    private val addressLabel: MutableState<String>,
+    private val addressStreet: MutableState<String>,
+    private val addressCity: MutableState<String>,
+    private val addressState: MutableState<String>,
+    private val addressZip: MutableState<String>,
+    private val addressAptUnit: MutableState<String>,
+    private val addressGateCode: MutableState<String>,
+    private val addressInstructions: MutableState<String>,
+    private val editingAddress: MutableState<SavedAddress?>,
     private val addressFormPending: MutableState<Boolean>,
-    private val addressDraft10: MutableState<Boolean>,
-    private val addressDraft11: MutableState<String?>,
+    private val addressSubmitted: MutableState<Boolean>,
+    private val addressError: MutableState<String?>,
     private val addressesLoaded: MutableState<Boolean>,
     private val savedAddresses: MutableState<List<SavedAddress>>,
-    private val isAddingAddress: MutableState<Boolean>,
+    private val isSavingAddress: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -83,16 +83,16 @@ class AccountScreenContent(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            // The branches are checked in order. When both isLoading and isLoggedOut are false,
+            // The branches are checked in order. When both signedIn and authResolved are false,
             // neither matches and only the address section below is shown.
             when {
-                !isLoading.value && isLoggedOut.value -> {
+                !signedIn.value && authResolved.value -> {
                     Card(modifier = Modifier.fillMaxWidth()) {
-                        signInCard(scope, signInEmail, signInPassword, signInError, signInSubmitted, signInMessage, isLoading)
+                        signInCard(scope, phone, code, signInError, codeSent, stateId, signedIn)
                     }
                 }
 
-                isLoading.value -> {
+                signedIn.value -> {
                     val c = customer.value
                     // The edit flag is ignored while customer is null. The dialog and header
                     // appear only once a customer is present.
@@ -160,7 +160,7 @@ class AccountScreenContent(
                         AlertDialog(
                             onDismissRequest = { showLogoutDialog.value = false },
                             confirmButton = {
-                                logoutDialogContent(scope, context, showLogoutDialog, isLoading, customer, customerSavings, customerMessage)
+                                logoutDialogContent(scope, context, showLogoutDialog, signedIn, customer, customerSavings, customerMessage)
                             },
                             dismissButton = { logoutDialogDismissButton(showLogoutDialog) },
                             title = { logoutDialogTitle() },
@@ -172,7 +172,7 @@ class AccountScreenContent(
 
                     OutlinedButton(
                         onClick = {
-                            logoutAction(context, isLoading, customer, customerSavings)
+                            logoutAction(context, signedIn, customer, customerSavings)
                         },
                         modifier = Modifier.fillMaxWidth()
                     ) { Text(stringResource(R.string.sign_out)) }
@@ -205,8 +205,8 @@ class AccountScreenContent(
                 )
                 IconButton(onClick = {
                     addAddressAction(
-                        addressDraft0, addressDraft1, addressDraft2, addressDraft3, addressDraft4, addressDraft5,
-                        addressDraft6, addressDraft7, addressDraft8, addressFormPending, addressDraft10, addressDraft11
+                        addressLabel, addressStreet, addressCity, addressState, addressZip, addressAptUnit,
+                        addressGateCode, addressInstructions, editingAddress, addressFormPending, addressSubmitted, addressError
                     )
                 }) {
                     Text(
@@ -230,8 +230,8 @@ class AccountScreenContent(
             // One card is shown per saved address, in list order. An empty list shows none.
             savedAddresses.value.forEach { addr -> Card(modifier = Modifier.fillMaxWidth()) {
                 addressCard(
-                    scope, context, addr, savedAddresses, addressDraft0, addressDraft1, addressDraft2, addressDraft3,
-                    addressDraft4, addressDraft5, addressDraft6, addressDraft7, addressDraft8, addressFormPending
+                    scope, context, addr, savedAddresses, addressLabel, addressStreet, addressCity, addressState,
+                    addressZip, addressAptUnit, addressGateCode, addressInstructions, editingAddress, addressFormPending
                 )
             } }
 
@@ -243,9 +243,9 @@ class AccountScreenContent(
                     // from addressCard and addAddressAction, so check each call against its own
                     // parameter list when adding or reordering fields.
                     newAddressCard(
-                        context, addressDraft8, addressDraft0, addressDraft1, addressDraft11, addressDraft10,
-                        addressDraft2, addressDraft3, addressDraft4, addressDraft5, addressDraft6, addressDraft7,
-                        addressFormPending, isAddingAddress, savedAddresses, scope
+                        context, editingAddress, addressLabel, addressStreet, addressError, addressSubmitted,
+                        addressCity, addressState, addressZip, addressAptUnit, addressGateCode, addressInstructions,
+                        addressFormPending, isSavingAddress, savedAddresses, scope
                     )
                 }
             }
