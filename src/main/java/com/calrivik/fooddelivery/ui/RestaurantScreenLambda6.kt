@@ -22,11 +22,11 @@ internal class RestaurantScreenLambda6(
     private val detail: MerchantDetail?,
     private val onBack: () -> Unit,
     private val rewards: MerchantRewards?,
-    private val onOpenItem: (String) -> Unit,
-    private val onAddToCart: () -> Unit,
-    private val onCheckout: (MenuItem, List<Any?>) -> Unit,
-    private val searchState: MutableState<String>,
-    private val expandedState: MutableState<String?>,
+    private val onJoin: (String) -> Unit,
+    private val onLeave: () -> Unit,
+    private val onAdd: (MenuItem, List<Any?>) -> Unit,
+    private val appliedQuery: MutableState<String>,
+    private val typedQuery: MutableState<String?>,
     private val selectedState: MutableState<MenuItem?>
 ) {
     @Composable
@@ -58,7 +58,7 @@ internal class RestaurantScreenLambda6(
                 val items = merchant.items
                 // Trimming makes a query of only spaces match everything, the same as an empty
                 // query.
-                val searchQuery = searchState.value.trim()
+                val searchQuery = appliedQuery.value.trim()
                 // If two items share an id, associateBy keeps the last one.
                 val itemById: Map<Int, MenuItem> = androidx.compose.runtime.remember(items) {
                     items.associateBy { it.id }
@@ -94,11 +94,11 @@ internal class RestaurantScreenLambda6(
                         list = filteredSections,
                         onBack = onBack,
                         rewards = rewards,
-                        onOpenItem = onOpenItem,
-                        onAddToCart = onAddToCart,
-                        searchState = expandedState,
+                        onJoin = onJoin,
+                        onLeave = onLeave,
+                        typedQuery = typedQuery,
                         query = searchQuery,
-                        onCheckout = onCheckout,
+                        onAdd = onAdd,
                         selectedState = selectedState
                     ).invoke(this)
                 }

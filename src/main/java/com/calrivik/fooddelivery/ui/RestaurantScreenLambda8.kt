@@ -13,11 +13,11 @@ internal class RestaurantScreenLambda8(
     private val list: List<Pair<MenuCategory, List<MenuItem>>>,
     private val onBack: () -> Unit,
     private val rewards: MerchantRewards?,
-    private val onOpenItem: (String) -> Unit,
-    private val onAddToCart: () -> Unit,
-    private val searchState: MutableState<String?>,
+    private val onJoin: (String) -> Unit,
+    private val onLeave: () -> Unit,
+    private val typedQuery: MutableState<String?>,
     private val query: String,
-    private val onCheckout: (MenuItem, List<Any?>) -> Unit,
+    private val onAdd: (MenuItem, List<Any?>) -> Unit,
     private val selectedState: MutableState<MenuItem?>
 ) {
     operator fun invoke(lazyListScope: LazyListScope) {
@@ -39,11 +39,11 @@ internal class RestaurantScreenLambda8(
         }
 
         lazyListScope.item {
-            RewardsCard(rewards, onOpenItem, onAddToCart)
+            RewardsCard(rewards, onJoin, onLeave)
         }
 
         lazyListScope.item {
-            MenuSearchField(searchState)
+            MenuSearchField(typedQuery)
         }
 
         // The notice appears when no section survived filtering. The header, info, rewards and
@@ -63,7 +63,7 @@ internal class RestaurantScreenLambda8(
             // distinct. Item ids must not repeat within one category, because lazy list keys must
             // be unique.
             lazyListScope.items(section.second, key = { item -> "${section.first.id}-${item.id}" }) { item ->
-                MenuRow(item, onCheckout, selectedState)
+                MenuRow(item, onAdd, selectedState)
             }
 
         }
