@@ -23,10 +23,10 @@ import com.calrivik.fooddelivery.data.MerchantRewards
 
 internal class RestaurantScreenLambda28(
     private val rewards: MerchantRewards?,
-    private val canRedeem: Boolean,
-    private val onRedeem: () -> Unit,
-    private val onQueryChange: (String) -> Unit,
-    private val query: MutableState<String>
+    private val isMember: Boolean,
+    private val onLeave: () -> Unit,
+    private val onJoin: (String) -> Unit,
+    private val inviteCode: MutableState<String>
 ) {
     @Composable
     fun ColumnScope.Content() {
@@ -61,11 +61,11 @@ internal class RestaurantScreenLambda28(
             }
             Spacer(Modifier.height(8.dp))
 
-            // When redemption is allowed, only the redeem button shows. Otherwise a code entry row
-            // takes its place.
-            if (canRedeem) {
+            // A member sees only the leave button. Otherwise an invite code entry row takes its
+            // place.
+            if (isMember) {
                 OutlinedButton(
-                    onClick = onRedeem,
+                    onClick = onLeave,
                     content = { RewardsButtonContent() }
                 )
             } else {
@@ -74,16 +74,16 @@ internal class RestaurantScreenLambda28(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     OutlinedTextField(
-                        value = query.value,
-                        onValueChange = { query.value = it },
+                        value = inviteCode.value,
+                        onValueChange = { inviteCode.value = it },
                         modifier = androidx.compose.ui.Modifier.weight(1f),
                         label = { RewardsFieldLabel() },
                         singleLine = true
                     )
                     Spacer(Modifier.width(8.dp))
                     Button(
-                        onClick = { onQueryChange(query.value) },
-                        enabled = !query.value.isBlank(),
+                        onClick = { onJoin(inviteCode.value) },
+                        enabled = !inviteCode.value.isBlank(),
                         content = { RewardsSubmitContent() }
                     )
                 }
