@@ -101,7 +101,7 @@ class AccountScreenExternalSyntheticLambda2(
                         codeState,
                         errorState,
                         1.toByte()
-                    ) as () -> Unit
+                    )
                 }
                 Button(
                     onClick = onClick,

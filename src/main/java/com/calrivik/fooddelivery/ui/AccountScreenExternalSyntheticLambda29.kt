@@ -30,7 +30,7 @@ class AccountScreenExternalSyntheticLambda29(
                         statusState,
                         null,
                         0.toByte()
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
             }
             else -> {
@@ -41,7 +41,7 @@ class AccountScreenExternalSyntheticLambda29(
                         statusState,
                         null,
                         1.toByte()
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
             }
         }
