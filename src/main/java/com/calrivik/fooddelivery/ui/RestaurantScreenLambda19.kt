@@ -21,21 +21,21 @@ internal class RestaurantScreenLambda19(private val onClick: () -> Unit) {
     fun LazyItemScope.Content() {
         IconButton(
             onClick = onClick,
-            modifier = androidx.compose.ui.Modifier.padding(4.dp),
+            modifier = Modifier.padding(4.dp),
             content = { BackButtonIcon() }
         )
     }
 
     // Measures the content with at least the given height, unless the height is unspecified.
-    internal fun androidx.compose.ui.layout.MeasureScope.measureHeader(
-        measurable: androidx.compose.ui.layout.Measurable,
-        constraints: androidx.compose.ui.unit.Constraints,
-        height: androidx.compose.ui.unit.Dp): MeasureResult {
+    internal fun MeasureScope.measureHeader(
+        measurable: Measurable,
+        constraints: Constraints,
+        height: Dp): MeasureResult {
         // An unspecified height contributes 0, which constrainHeight raises to the incoming
         // minHeight. A set height is clamped into the constraints, so 56.dp at density 2 gives 112
         // px if that fits.
         val h = constraints.constrainHeight(
-            if (height != androidx.compose.ui.unit.Dp.Unspecified) height.roundToPx() else 0
+            if (height != Dp.Unspecified) height.roundToPx() else 0
         )
         // Only minHeight changes; width limits and maxHeight pass through.
         val placeable = measurable.measure(constraints.copy(minHeight = h))
