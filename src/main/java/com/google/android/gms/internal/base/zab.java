@@ -115,7 +115,7 @@ public abstract class zab extends Binder implements IInterface {
                 // transactions such as interface queries and dumps, so they go to Binder first. If
                 // Binder declines one, it falls through to the switch below, matches no case and
                 // returns false.
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, parcel, reply, flags)) {
                         return true;
                     }
@@ -166,7 +166,7 @@ public abstract class zab extends Binder implements IInterface {
                 reply.writeNoException();
                 return true;
             case 1:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, parcel, reply, flags)) {
                         return true;
                     }
@@ -177,7 +177,7 @@ public abstract class zab extends Binder implements IInterface {
                 // false, so every code is then unhandled.
                 return zza(code, parcel, reply);
             case 2:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, parcel, reply, flags)) {
                         return true;
                     }
@@ -314,7 +314,7 @@ public abstract class zab extends Binder implements IInterface {
                 // writeNoException.
                 return true;
             default:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, parcel, reply, flags)) {
                         return true;
                     }
