@@ -2,6 +2,7 @@ package org.brotli.dec;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.StatFs;
 
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -49,12 +50,12 @@ public final class IntReader implements OffsetMapping {
         DiskCache diskCache;
         Context context = (Context) this.byteBuffer;
         Context appContext = context.getApplicationContext();
-        Object systemService = appContext.getSystemService("activity");
+        Object systemService = appContext.getSystemService(Context.ACTIVITY_SERVICE);
         systemService.getClass();
         ActivityManager activityManager = (ActivityManager) systemService;
         // Uses the large memory class when the app declares a large heap (ApplicationInfo flag 1
         // << 20).
-        int memoryClass = (appContext.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
+        int memoryClass = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
         // The memory cache gets a quarter of the memory class, with a floor of 4 MiB. For example,
         // a class of 192 gives 48 MiB.
         int maxSize = (int) (memoryClass * 1048576 * 0.25d);
