@@ -36,19 +36,19 @@ import kotlinx.coroutines.flow.Flow;
  * A two-field holder whose fields change type with the constructor and interface in use.
  */
 public final class IntReader implements OffsetMapping {
-    public Object byteBuffer;
+    public Object first;
 
-    public Object intBuffer;
+    public Object second;
 
     public IntReader(Object first, Object second) {
-        this.byteBuffer = first;
-        this.intBuffer = second;
+        this.first = first;
+        this.second = second;
     }
 
     public ImageLoader build() {
         MemoryCache memoryCache;
         DiskCache diskCache;
-        Context context = (Context) this.byteBuffer;
+        Context context = (Context) this.first;
         Context appContext = context.getApplicationContext();
         Object systemService = appContext.getSystemService(Context.ACTIVITY_SERVICE);
         systemService.getClass();
@@ -86,13 +86,13 @@ public final class IntReader implements OffsetMapping {
             diskCache = null;
         }
         List listOf = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
-        Object list = this.intBuffer;
+        Object list = this.second;
         // Fetchers passed in by the caller come before the built-in ones in the list.
         return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) list, listOf));
     }
 
     public IntReader(Integer sectionId, List sections) {
-        this.byteBuffer = sectionId;
+        this.first = sectionId;
         ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator iterator = sections.iterator();
         while (iterator.hasNext()) {
@@ -104,17 +104,17 @@ public final class IntReader implements OffsetMapping {
         Flow error = errors.isEmpty() ? StateFlowKt.MutableStateFlow(null) : new OTPController$special$$inlined$combineAsStateFlow$1((Flow[]) CollectionsKt.toList(errors).toArray(new Flow[0]), (byte) 14);
         OTPController$special$$inlined$combineAsStateFlow$2 combiner = new OTPController$special$$inlined$combineAsStateFlow$2(errors, (byte) 12);
         FlowToStateFlow combinedState = new FlowToStateFlow(error, combiner);
-        this.intBuffer = combinedState;
+        this.second = combinedState;
     }
 
     @Override
     public int originalToTransformed(int index) {
-        return ((Number) ((ArrayList) this.byteBuffer).get(index)).intValue();
+        return ((Number) ((ArrayList) this.first).get(index)).intValue();
     }
 
     public Instant toInstant() {
-        // Always throws. byteBuffer holds the message, and the input text is cut to 64 characters.
-        throw new IllegalArgumentException(((String) this.byteBuffer) + " when parsing an Instant from \"" + StringsKt.take((String) this.intBuffer, 64) + '\"');
+        // Always throws. first holds the message, and the input text is cut to 64 characters.
+        throw new IllegalArgumentException(((String) this.first) + " when parsing an Instant from \"" + StringsKt.take((String) this.second, 64) + '\"');
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class IntReader implements OffsetMapping {
         // Each recorded deletion before the offset shifts it left by one. For example, deletions
         // at 1, 4 and 7 map offset 5 to 3.
         int numDeletions = 0;
-        if (!((ArrayList) this.intBuffer).isEmpty()) {
-            Iterable deletions = (Iterable) this.intBuffer;
+        if (!((ArrayList) this.second).isEmpty()) {
+            Iterable deletions = (Iterable) this.second;
             int count = 0;
             Iterator iterator = deletions.iterator();
             while (true) {
