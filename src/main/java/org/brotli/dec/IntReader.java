@@ -62,8 +62,8 @@ public final class IntReader implements OffsetMapping {
         if (maxSize < 4194304) {
             maxSize = 4194304;
         }
-        ImageCache$Default$cache$1 cacheConfiguration = new ImageCache$Default$cache$1((byte) 2, maxSize);
-        MemoryCache memCache = new MemoryCache(cacheConfiguration);
+        ImageCache$Default$cache$1 lruCache = new ImageCache$Default$cache$1((byte) 2, maxSize);
+        MemoryCache memCache = new MemoryCache(lruCache);
         try {
             File cacheDir = context.getApplicationContext().getCacheDir();
             File diskDir = FilesKt.resolve(cacheDir, "image_cache");
@@ -72,8 +72,8 @@ public final class IntReader implements OffsetMapping {
             long diskSize = 52428800;
             try {
                 StatFs stat = new StatFs(diskDir.getAbsolutePath());
-                double temp = stat.getBlockCountLong() * stat.getBlockSizeLong();
-                diskSize = (long) (temp * 0.05d);
+                double volumeBytes = stat.getBlockCountLong() * stat.getBlockSizeLong();
+                diskSize = (long) (volumeBytes * 0.05d);
                 if (diskSize < 10485760) {
                     diskSize = 10485760;
                 }
