@@ -86,9 +86,8 @@ public final class IntReader implements OffsetMapping {
             diskCache = null;
         }
         List listOf = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
-        Object list = this.second;
         // Fetchers passed in by the caller come before the built-in ones in the list.
-        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) list, listOf));
+        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) this.second, listOf));
     }
 
     public IntReader(Integer sectionId, List sections) {
@@ -136,8 +135,7 @@ public final class IntReader implements OffsetMapping {
                     count++;
                     // A count that wraps negative throws instead of returning a wrong offset.
                     if (count < 0) {
-                        ArithmeticException e = new ArithmeticException("Count overflow has happened.");
-                        throw e;
+                        throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
