@@ -28,7 +28,6 @@ import kotlin.io.FilesKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.Instant;
 import kotlin.text.StringsKt;
-import kotlin.uuid.UuidKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -85,9 +84,9 @@ public final class IntReader implements OffsetMapping {
             memoryCache = memCache;
             diskCache = null;
         }
-        List listOf = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
+        List builtInFetchers = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
         // Fetchers passed in by the caller come before the built-in ones in the list.
-        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) this.second, listOf));
+        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) this.second, builtInFetchers));
     }
 
     public IntReader(Integer sectionId, List sections) {
