@@ -99,11 +99,11 @@ public final class HuffmanTreeGroup {
         // document first means the file has no root element.
         while (true) {
             next = parser.next();
-            if (next == 2 || next == 1) {
+            if (next == XmlPullParser.START_TAG || next == XmlPullParser.END_DOCUMENT) {
                 break;
             }
         }
-        if (next != 2) {
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         String tagName = parser.getName();
@@ -142,13 +142,13 @@ public final class HuffmanTreeGroup {
             ArrayList<Integer> colorList = new ArrayList<>(20);
             while (true) {
                 int next2 = parser.next();
-                if (next2 == 1) {
+                if (next2 == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
                 int depth = parser.getDepth();
-                if (depth < innerDepth && next2 == 3) {
+                if (depth < innerDepth && next2 == XmlPullParser.END_TAG) {
                     break;
-                } else if (next2 == 2 && depth <= innerDepth && parser.getName().equals("item")) {
+                } else if (next2 == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
                     TypedArray taItem = CamUtils.obtainAttributes(resources, theme, attrs, R$styleable.GradientColorItem);
                     boolean hasColor = taItem.hasValue(0);
                     boolean hasOffset = taItem.hasValue(1);
