@@ -141,14 +141,14 @@ public final class HuffmanTreeGroup {
             ArrayList<Float> offsetList = new ArrayList<>(20);
             ArrayList<Integer> colorList = new ArrayList<>(20);
             while (true) {
-                int next2 = parser.next();
-                if (next2 == XmlPullParser.END_DOCUMENT) {
+                int event = parser.next();
+                if (event == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
                 int depth = parser.getDepth();
-                if (depth < innerDepth && next2 == XmlPullParser.END_TAG) {
+                if (depth < innerDepth && event == XmlPullParser.END_TAG) {
                     break;
-                } else if (next2 == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
+                } else if (event == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
                     TypedArray taItem = CamUtils.obtainAttributes(resources, theme, attrs, R$styleable.GradientColorItem);
                     boolean hasColor = taItem.hasValue(0);
                     boolean hasOffset = taItem.hasValue(1);
