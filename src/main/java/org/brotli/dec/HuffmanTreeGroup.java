@@ -10,6 +10,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
@@ -175,8 +176,8 @@ public final class HuffmanTreeGroup {
             }
             // Type 1 is radial, 2 is sweep, and any other value is linear. For tile mode, 1 is
             // REPEAT, 2 is MIRROR, and anything else is CLAMP.
-            if (type != 1) {
-                if (type != 2) {
+            if (type != GradientDrawable.RADIAL_GRADIENT) {
+                if (type != GradientDrawable.SWEEP_GRADIENT) {
                     int[] iArr = (int[]) currentGradient.zaa;
                     float[] fArr = (float[]) currentGradient.zac;
                     Shader.TileMode tileModes = Shader.TileMode.CLAMP;
