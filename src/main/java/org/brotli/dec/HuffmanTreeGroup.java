@@ -157,10 +157,10 @@ public final class HuffmanTreeGroup {
                     if (!hasColor || !hasOffset) {
                         throw new XmlPullParserException(parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
                     }
-                    int item = taItem.getColor(0, 0);
+                    int color = taItem.getColor(0, 0);
                     float offset = taItem.getFloat(1, 0.0f);
                     taItem.recycle();
-                    colorList.add(Integer.valueOf(item));
+                    colorList.add(Integer.valueOf(color));
                     offsetList.add(Float.valueOf(offset));
                 }
             }
