@@ -390,7 +390,7 @@ public final class HuffmanTreeGroup {
         // Here alphabetSize is the first index of the window, and getKey subtracts it to index
         // trees.
         this.alphabetSize = first;
-        MutableObjectIntMap mutableObjectIntMap2 = new MutableObjectIntMap(count);
+        MutableObjectIntMap keyToIndex = new MutableObjectIntMap(count);
         MutableVector mutableVector = (MutableVector) intervals.codes;
         if (first < 0 || first >= intervals.alphabetSize) {
             InlineClassHelperKt.throwIndexOutOfBoundsException("Index " + first + ", size " + intervals.alphabetSize);
@@ -405,24 +405,24 @@ public final class HuffmanTreeGroup {
                 IntervalList$Interval intervalList$Interval = (IntervalList$Interval) mutableVector.content[binarySearch];
                 Function1 key = intervalList$Interval.value.getKey();
                 int intervalStart = intervalList$Interval.startIndex;
-                int max = Math.max(first, intervalStart);
+                int index = Math.max(first, intervalStart);
                 int intervalEnd = Math.min(min, (intervalList$Interval.size + intervalStart) - 1);
-                if (max <= intervalEnd) {
+                if (index <= intervalEnd) {
                     while (true) {
                         // The key function receives the index within its interval. A missing key
                         // falls back to a default key built from the global index.
-                        Object invoke = key != null ? key.invoke(Integer.valueOf(max - intervalStart)) : null;
-                        if (invoke == null) {
-                            invoke = new DefaultLazyKey(max);
+                        Object itemKey = key != null ? key.invoke(Integer.valueOf(index - intervalStart)) : null;
+                        if (itemKey == null) {
+                            itemKey = new DefaultLazyKey(index);
                         }
                         // The key is recorded against its global index so getIndex can map it
                         // back.
-                        mutableObjectIntMap2.set(invoke, max);
-                        ((Object[]) this.trees)[max - this.alphabetSize] = invoke;
-                        if (max == intervalEnd) {
+                        keyToIndex.set(itemKey, index);
+                        ((Object[]) this.trees)[index - this.alphabetSize] = itemKey;
+                        if (index == intervalEnd) {
                             break;
                         } else {
-                            max++;
+                            index++;
                         }
                     }
                 }
@@ -432,7 +432,7 @@ public final class HuffmanTreeGroup {
         } else {
             InlineClassHelperKt.throwIllegalArgumentException("toIndex (" + min + ") should be not smaller than fromIndex (" + first + ')');
         }
-        this.codes = mutableObjectIntMap2;
+        this.codes = keyToIndex;
     }
 
     public HuffmanTreeGroup(int i) {
