@@ -350,16 +350,16 @@ public final class HuffmanTreeGroup {
         }
     }
 
-    public void addInterval(int i, LazyLayoutIntervalContent$Interval lazyLayoutIntervalContent$Interval) {
+    public void addInterval(int size, LazyLayoutIntervalContent$Interval lazyLayoutIntervalContent$Interval) {
         // A size of 0 adds nothing, and a negative size throws.
-        if (i >= 0) {
-            if (i == 0) {
+        if (size >= 0) {
+            if (size == 0) {
                 return;
             }
             // Each interval starts at the running total. For example, sizes 3 then 5 give starts 0
             // and 3, with a total of 8.
-            IntervalList$Interval intervalList$Interval = new IntervalList$Interval(this.alphabetSize, i, lazyLayoutIntervalContent$Interval);
-            this.alphabetSize += i;
+            IntervalList$Interval intervalList$Interval = new IntervalList$Interval(this.alphabetSize, size, lazyLayoutIntervalContent$Interval);
+            this.alphabetSize += size;
             ((MutableVector) this.codes).add(intervalList$Interval);
             return;
         }
