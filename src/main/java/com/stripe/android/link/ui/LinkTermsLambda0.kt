@@ -27,15 +27,9 @@ class LinkTermsLambda0 : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val id = classId
-        val unit = Unit
-        val second = secondInt
-        val first = firstInt
-        val modifier = modifier
-        val target = target
         // Ids 0, 1 and 2 each pick a fixed composable. Any other id falls through to H4Text, which
         // casts target to String and throws if it is not one.
-        when (id.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val type = target as LinkTermsType
                 // The second argument is only cast to Int and its value is never used. A non-Int
@@ -43,8 +37,8 @@ class LinkTermsLambda0 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Int)
                 // firstInt carries the text alignment, secondInt the changed flags
-                LinkTerms_8iNrtrE(type, modifier, first, composer, updateChangedFlags(second or 1))
-                return unit
+                LinkTerms_8iNrtrE(type, modifier, firstInt, composer, updateChangedFlags(secondInt or 1))
+                return Unit
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -54,22 +48,22 @@ class LinkTermsLambda0 : Function2<Any?, Any?, Any?> {
                 // Unlike case 0, firstInt is the changed mask here and secondInt is passed through
                 // as the last argument. OR-ing 1 sets the force bit so the restarted call
                 // recomposes.
-                SubcomposeLayout(modifier, function, composer, updateChangedFlags(first or 1), second)
-                return unit
+                SubcomposeLayout(modifier, function, composer, updateChangedFlags(firstInt or 1), secondInt)
+                return Unit
             }
             2 -> {
                 val details = target as ConsumerPaymentDetails.PaymentDetails
                 val composer = p1 as Composer
                 (p2 as Int)
-                PaymentDetails(modifier, details, composer, updateChangedFlags(first or 1), second)
-                return unit
+                PaymentDetails(modifier, details, composer, updateChangedFlags(firstInt or 1), secondInt)
+                return Unit
             }
             else -> {
                 val text = target as String
                 val composer = p1 as Composer
                 (p2 as Int)
-                H4Text(text, modifier, composer, updateChangedFlags(first or 1), second)
-                return unit
+                H4Text(text, modifier, composer, updateChangedFlags(firstInt or 1), secondInt)
+                return Unit
             }
         }
     }
