@@ -98,9 +98,9 @@ class RasterMapLambda3(
                         // cell (13 % 4, 7 % 4) = (1, 3), each cell being bitmap width / 4 wide.
                         val parentBitmap = tileCache[TileKey(parentZ, tileKey.x / scale, tileKey.y / scale)]
                         if (parentBitmap != null) {
-                            val bitmap2: Bitmap = parentBitmap.asAndroidBitmap()
-                            val srcWidth = bitmap2.width / scale
-                            val srcHeight = bitmap2.height / scale
+                            val parentAndroidBitmap: Bitmap = parentBitmap.asAndroidBitmap()
+                            val srcWidth = parentAndroidBitmap.width / scale
+                            val srcHeight = parentAndroidBitmap.height / scale
                             drawScope.drawImage(
                                 image = parentBitmap,
                                 srcOffset = IntOffset(
@@ -237,7 +237,7 @@ class RasterMapLambda3(
 
             else -> {
                 val state = first as CameraState
-                val function = second as (Any?) -> Any?
+                val onTap = second as (Any?) -> Any?
                 val tap = value as Offset
                 val projection = state.projection
                 // Taps are ignored until a projection exists.
@@ -254,12 +254,12 @@ class RasterMapLambda3(
                     // centre.
                     val worldX = tapDp.x.value - projection.widthDp / 2.0 + point.x
                     val worldY = tapDp.y.value - projection.heightDp / 2.0 + point.y
-                    val mercator = Mercator.unproject(
+                    val tapPoint = Mercator.unproject(
                         worldX,
                         worldY,
                         projection.zoom
                     )
-                    function(mercator)
+                    onTap(tapPoint)
                 }
                 return Unit
             }
