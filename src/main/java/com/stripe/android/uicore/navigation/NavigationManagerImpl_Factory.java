@@ -16,9 +16,10 @@ import com.stripe.android.stripe3ds2.transaction.MessageVersionRegistry;
 import dagger.internal.Factory;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 import dagger.internal.Preconditions;
+
+import kotlin.collections.SetsKt;
 
 // Shared factory: the class id picks which dependency get() provides.
 public final class NavigationManagerImpl_Factory implements Factory {
@@ -63,7 +64,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
             case 5:
                 return new AddressElementNavigator();
             case 6:
-                return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet.AddressController");
+                return SetsKt.setOf("PaymentSheet.AddressController");
             case 7:
                 return EventReporter$Mode.Custom;
             case 8:
@@ -97,7 +98,7 @@ public final class NavigationManagerImpl_Factory implements Factory {
             case 13:
                 {
                     PaymentSheetLauncherModule.Companion.getClass();
-                    return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet");
+                    return SetsKt.setOf("PaymentSheet");
                 }
             // Any classId that is not 0 to 13 ends up here and yields false.
             default:
