@@ -122,11 +122,10 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                 val lock = Lock(1.toByte())
                 val reporter = (linkActivityContractProvider as DefaultCustomerSheetEventReporter_Factory)
                     .get() as ErrorReporter
-                val scheduler = Dispatchers.Default
-                val scheduler1 = Dispatchers.IO
-                Preconditions.checkNotNullFromProvides(scheduler1)
+                val ioDispatcher = Dispatchers.IO
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 val available = DefaultIsFinancialConnectionsAvailable
-                return Api(function, function1, available, lock, reporter, scheduler1)
+                return Api(function, function1, available, lock, reporter, ioDispatcher)
             }
             2 -> {
                 val s = linkAnalyticsComponentBuilderProvider.get() as String
