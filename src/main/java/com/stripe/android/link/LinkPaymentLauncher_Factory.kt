@@ -159,9 +159,9 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                 val paymentMethodMetadata = repo.mEmojiCharArray as PaymentMethodMetadata
                 // The customer state is read once, so whether the update screen or the list screen
                 // opens is fixed when get() runs. A null state takes the list path.
-                val value = (repo.mMetadataList as CustomerStateHolder).customer.value as CustomerState?
-                var string: ResolvableString? = null
-                val paymentMethods = value?.paymentMethods
+                val customerState = (repo.mMetadataList as CustomerStateHolder).customer.value as CustomerState?
+                var supportedName: ResolvableString? = null
+                val paymentMethods = customerState?.paymentMethods
                 val screen: Screen
                 // A single saved payment method opens straight into its update screen.
                 if (paymentMethods != null && paymentMethods.size == 1) {
@@ -174,13 +174,13 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                         if (code != null) {
                             val supportedPaymentMethod = paymentMethodMetadata.supportedPaymentMethodForCode(code)
                             if (supportedPaymentMethod != null) {
-                                string = supportedPaymentMethod.displayName
+                                supportedName = supportedPaymentMethod.displayName
                             }
                         }
                     }
                     // Falls back when the method has no type, the type has no code, or the
                     // metadata has no supported method for that code.
-                    val displayName = string ?: MathUtils.getResolvableString("")
+                    val displayName = supportedName ?: MathUtils.getResolvableString("")
                     val displayableMethod = DisplayableSavedPaymentMethod.create(
                         displayName,
                         method,
