@@ -10,6 +10,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
@@ -99,11 +100,11 @@ public final class HuffmanTreeGroup {
         // document first means the file has no root element.
         while (true) {
             next = parser.next();
-            if (next == 2 || next == 1) {
+            if (next == XmlPullParser.START_TAG || next == XmlPullParser.END_DOCUMENT) {
                 break;
             }
         }
-        if (next != 2) {
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         String tagName = parser.getName();
@@ -141,14 +142,14 @@ public final class HuffmanTreeGroup {
             ArrayList<Float> offsetList = new ArrayList<>(20);
             ArrayList<Integer> colorList = new ArrayList<>(20);
             while (true) {
-                int next2 = parser.next();
-                if (next2 == 1) {
+                int event = parser.next();
+                if (event == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
                 int depth = parser.getDepth();
-                if (depth < innerDepth && next2 == 3) {
+                if (depth < innerDepth && event == XmlPullParser.END_TAG) {
                     break;
-                } else if (next2 == 2 && depth <= innerDepth && parser.getName().equals("item")) {
+                } else if (event == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
                     TypedArray taItem = CamUtils.obtainAttributes(resources, theme, attrs, R$styleable.GradientColorItem);
                     boolean hasColor = taItem.hasValue(0);
                     boolean hasOffset = taItem.hasValue(1);
@@ -156,10 +157,10 @@ public final class HuffmanTreeGroup {
                     if (!hasColor || !hasOffset) {
                         throw new XmlPullParserException(parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
                     }
-                    int item = taItem.getColor(0, 0);
+                    int color = taItem.getColor(0, 0);
                     float offset = taItem.getFloat(1, 0.0f);
                     taItem.recycle();
-                    colorList.add(Integer.valueOf(item));
+                    colorList.add(Integer.valueOf(color));
                     offsetList.add(Float.valueOf(offset));
                 }
             }
@@ -175,8 +176,8 @@ public final class HuffmanTreeGroup {
             }
             // Type 1 is radial, 2 is sweep, and any other value is linear. For tile mode, 1 is
             // REPEAT, 2 is MIRROR, and anything else is CLAMP.
-            if (type != 1) {
-                if (type != 2) {
+            if (type != GradientDrawable.RADIAL_GRADIENT) {
+                if (type != GradientDrawable.SWEEP_GRADIENT) {
                     int[] iArr = (int[]) currentGradient.zaa;
                     float[] fArr = (float[]) currentGradient.zac;
                     Shader.TileMode tileModes = Shader.TileMode.CLAMP;
@@ -349,16 +350,16 @@ public final class HuffmanTreeGroup {
         }
     }
 
-    public void addInterval(int i, LazyLayoutIntervalContent$Interval lazyLayoutIntervalContent$Interval) {
+    public void addInterval(int size, LazyLayoutIntervalContent$Interval lazyLayoutIntervalContent$Interval) {
         // A size of 0 adds nothing, and a negative size throws.
-        if (i >= 0) {
-            if (i == 0) {
+        if (size >= 0) {
+            if (size == 0) {
                 return;
             }
             // Each interval starts at the running total. For example, sizes 3 then 5 give starts 0
             // and 3, with a total of 8.
-            IntervalList$Interval intervalList$Interval = new IntervalList$Interval(this.alphabetSize, i, lazyLayoutIntervalContent$Interval);
-            this.alphabetSize += i;
+            IntervalList$Interval intervalList$Interval = new IntervalList$Interval(this.alphabetSize, size, lazyLayoutIntervalContent$Interval);
+            this.alphabetSize += size;
             ((MutableVector) this.codes).add(intervalList$Interval);
             return;
         }
@@ -389,7 +390,7 @@ public final class HuffmanTreeGroup {
         // Here alphabetSize is the first index of the window, and getKey subtracts it to index
         // trees.
         this.alphabetSize = first;
-        MutableObjectIntMap mutableObjectIntMap2 = new MutableObjectIntMap(count);
+        MutableObjectIntMap keyToIndex = new MutableObjectIntMap(count);
         MutableVector mutableVector = (MutableVector) intervals.codes;
         if (first < 0 || first >= intervals.alphabetSize) {
             InlineClassHelperKt.throwIndexOutOfBoundsException("Index " + first + ", size " + intervals.alphabetSize);
@@ -404,24 +405,24 @@ public final class HuffmanTreeGroup {
                 IntervalList$Interval intervalList$Interval = (IntervalList$Interval) mutableVector.content[binarySearch];
                 Function1 key = intervalList$Interval.value.getKey();
                 int intervalStart = intervalList$Interval.startIndex;
-                int max = Math.max(first, intervalStart);
+                int index = Math.max(first, intervalStart);
                 int intervalEnd = Math.min(min, (intervalList$Interval.size + intervalStart) - 1);
-                if (max <= intervalEnd) {
+                if (index <= intervalEnd) {
                     while (true) {
                         // The key function receives the index within its interval. A missing key
                         // falls back to a default key built from the global index.
-                        Object invoke = key != null ? key.invoke(Integer.valueOf(max - intervalStart)) : null;
-                        if (invoke == null) {
-                            invoke = new DefaultLazyKey(max);
+                        Object itemKey = key != null ? key.invoke(Integer.valueOf(index - intervalStart)) : null;
+                        if (itemKey == null) {
+                            itemKey = new DefaultLazyKey(index);
                         }
                         // The key is recorded against its global index so getIndex can map it
                         // back.
-                        mutableObjectIntMap2.set(invoke, max);
-                        ((Object[]) this.trees)[max - this.alphabetSize] = invoke;
-                        if (max == intervalEnd) {
+                        keyToIndex.set(itemKey, index);
+                        ((Object[]) this.trees)[index - this.alphabetSize] = itemKey;
+                        if (index == intervalEnd) {
                             break;
                         } else {
-                            max++;
+                            index++;
                         }
                     }
                 }
@@ -431,7 +432,7 @@ public final class HuffmanTreeGroup {
         } else {
             InlineClassHelperKt.throwIllegalArgumentException("toIndex (" + min + ") should be not smaller than fromIndex (" + first + ')');
         }
-        this.codes = mutableObjectIntMap2;
+        this.codes = keyToIndex;
     }
 
     public HuffmanTreeGroup(int i) {

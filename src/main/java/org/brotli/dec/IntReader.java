@@ -2,6 +2,7 @@ package org.brotli.dec;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.StatFs;
 
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -27,7 +28,6 @@ import kotlin.io.FilesKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.Instant;
 import kotlin.text.StringsKt;
-import kotlin.uuid.UuidKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -35,34 +35,34 @@ import kotlinx.coroutines.flow.Flow;
  * A two-field holder whose fields change type with the constructor and interface in use.
  */
 public final class IntReader implements OffsetMapping {
-    public Object byteBuffer;
+    public Object first;
 
-    public Object intBuffer;
+    public Object second;
 
     public IntReader(Object first, Object second) {
-        this.byteBuffer = first;
-        this.intBuffer = second;
+        this.first = first;
+        this.second = second;
     }
 
     public ImageLoader build() {
         MemoryCache memoryCache;
         DiskCache diskCache;
-        Context context = (Context) this.byteBuffer;
+        Context context = (Context) this.first;
         Context appContext = context.getApplicationContext();
-        Object systemService = appContext.getSystemService("activity");
+        Object systemService = appContext.getSystemService(Context.ACTIVITY_SERVICE);
         systemService.getClass();
         ActivityManager activityManager = (ActivityManager) systemService;
         // Uses the large memory class when the app declares a large heap (ApplicationInfo flag 1
         // << 20).
-        int memoryClass = (appContext.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
+        int memoryClass = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
         // The memory cache gets a quarter of the memory class, with a floor of 4 MiB. For example,
         // a class of 192 gives 48 MiB.
         int maxSize = (int) (memoryClass * 1048576 * 0.25d);
         if (maxSize < 4194304) {
             maxSize = 4194304;
         }
-        ImageCache$Default$cache$1 cacheConfiguration = new ImageCache$Default$cache$1((byte) 2, maxSize);
-        MemoryCache memCache = new MemoryCache(cacheConfiguration);
+        ImageCache$Default$cache$1 lruCache = new ImageCache$Default$cache$1((byte) 2, maxSize);
+        MemoryCache memCache = new MemoryCache(lruCache);
         try {
             File cacheDir = context.getApplicationContext().getCacheDir();
             File diskDir = FilesKt.resolve(cacheDir, "image_cache");
@@ -71,8 +71,8 @@ public final class IntReader implements OffsetMapping {
             long diskSize = 52428800;
             try {
                 StatFs stat = new StatFs(diskDir.getAbsolutePath());
-                double temp = stat.getBlockCountLong() * stat.getBlockSizeLong();
-                diskSize = (long) (temp * 0.05d);
+                double volumeBytes = stat.getBlockCountLong() * stat.getBlockSizeLong();
+                diskSize = (long) (volumeBytes * 0.05d);
                 if (diskSize < 10485760) {
                     diskSize = 10485760;
                 }
@@ -84,14 +84,13 @@ public final class IntReader implements OffsetMapping {
             memoryCache = memCache;
             diskCache = null;
         }
-        List listOf = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
-        Object list = this.intBuffer;
+        List builtInFetchers = CollectionsKt.listOf(new FileFetcher[]{new FileFetcher((byte) 2), new FileFetcher((byte) 3), new FileFetcher((byte) 0), new FileFetcher((byte) 1), new FileFetcher((byte) 4), new FileFetcher((byte) 5)});
         // Fetchers passed in by the caller come before the built-in ones in the list.
-        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) list, listOf));
+        return new ImageLoader(Objects.requireNonNull(context.getApplicationContext()), memoryCache, diskCache, CollectionsKt.plus((ArrayList) this.second, builtInFetchers));
     }
 
     public IntReader(Integer sectionId, List sections) {
-        this.byteBuffer = sectionId;
+        this.first = sectionId;
         ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator iterator = sections.iterator();
         while (iterator.hasNext()) {
@@ -103,17 +102,17 @@ public final class IntReader implements OffsetMapping {
         Flow error = errors.isEmpty() ? StateFlowKt.MutableStateFlow(null) : new OTPController$special$$inlined$combineAsStateFlow$1((Flow[]) CollectionsKt.toList(errors).toArray(new Flow[0]), (byte) 14);
         OTPController$special$$inlined$combineAsStateFlow$2 combiner = new OTPController$special$$inlined$combineAsStateFlow$2(errors, (byte) 12);
         FlowToStateFlow combinedState = new FlowToStateFlow(error, combiner);
-        this.intBuffer = combinedState;
+        this.second = combinedState;
     }
 
     @Override
     public int originalToTransformed(int index) {
-        return ((Number) ((ArrayList) this.byteBuffer).get(index)).intValue();
+        return ((Number) ((ArrayList) this.first).get(index)).intValue();
     }
 
     public Instant toInstant() {
-        // Always throws. byteBuffer holds the message, and the input text is cut to 64 characters.
-        throw new IllegalArgumentException(((String) this.byteBuffer) + " when parsing an Instant from \"" + StringsKt.take((String) this.intBuffer, 64) + '\"');
+        // Always throws. first holds the message, and the input text is cut to 64 characters.
+        throw new IllegalArgumentException(((String) this.first) + " when parsing an Instant from \"" + StringsKt.take((String) this.second, 64) + '\"');
     }
 
     @Override
@@ -121,8 +120,8 @@ public final class IntReader implements OffsetMapping {
         // Each recorded deletion before the offset shifts it left by one. For example, deletions
         // at 1, 4 and 7 map offset 5 to 3.
         int numDeletions = 0;
-        if (!((ArrayList) this.intBuffer).isEmpty()) {
-            Iterable deletions = (Iterable) this.intBuffer;
+        if (!((ArrayList) this.second).isEmpty()) {
+            Iterable deletions = (Iterable) this.second;
             int count = 0;
             Iterator iterator = deletions.iterator();
             while (true) {
@@ -135,8 +134,7 @@ public final class IntReader implements OffsetMapping {
                     count++;
                     // A count that wraps negative throws instead of returning a wrong offset.
                     if (count < 0) {
-                        ArithmeticException e = new ArithmeticException("Count overflow has happened.");
-                        throw e;
+                        throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }

@@ -122,11 +122,10 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                 val lock = Lock(1.toByte())
                 val reporter = (linkActivityContractProvider as DefaultCustomerSheetEventReporter_Factory)
                     .get() as ErrorReporter
-                val scheduler = Dispatchers.Default
-                val scheduler1 = Dispatchers.IO
-                Preconditions.checkNotNullFromProvides(scheduler1)
+                val ioDispatcher = Dispatchers.IO
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 val available = DefaultIsFinancialConnectionsAvailable
-                return Api(function, function1, available, lock, reporter, scheduler1)
+                return Api(function, function1, available, lock, reporter, ioDispatcher)
             }
             2 -> {
                 val s = linkAnalyticsComponentBuilderProvider.get() as String
@@ -160,9 +159,9 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                 val paymentMethodMetadata = repo.mEmojiCharArray as PaymentMethodMetadata
                 // The customer state is read once, so whether the update screen or the list screen
                 // opens is fixed when get() runs. A null state takes the list path.
-                val value = (repo.mMetadataList as CustomerStateHolder).customer.value as CustomerState?
-                var string: ResolvableString? = null
-                val paymentMethods = value?.paymentMethods
+                val customerState = (repo.mMetadataList as CustomerStateHolder).customer.value as CustomerState?
+                var supportedName: ResolvableString? = null
+                val paymentMethods = customerState?.paymentMethods
                 val screen: Screen
                 // A single saved payment method opens straight into its update screen.
                 if (paymentMethods != null && paymentMethods.size == 1) {
@@ -175,13 +174,13 @@ class LinkPaymentLauncher_Factory : Factory<Any> {
                         if (code != null) {
                             val supportedPaymentMethod = paymentMethodMetadata.supportedPaymentMethodForCode(code)
                             if (supportedPaymentMethod != null) {
-                                string = supportedPaymentMethod.displayName
+                                supportedName = supportedPaymentMethod.displayName
                             }
                         }
                     }
                     // Falls back when the method has no type, the type has no code, or the
                     // metadata has no supported method for that code.
-                    val displayName = string ?: MathUtils.getResolvableString("")
+                    val displayName = supportedName ?: MathUtils.getResolvableString("")
                     val displayableMethod = DisplayableSavedPaymentMethod.create(
                         displayName,
                         method,
