@@ -65,11 +65,11 @@ import androidx.compose.ui.res.StringResources_androidKt
 import com.calrivik.library.ui.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 
-// Shared holder for several three-argument lambdas; workerCount selects which body runs.
+// Shared holder for several three-argument lambdas; classId selects which body runs.
 class TabLambda5(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    @JvmField val workerCount: Byte,
+    @JvmField val classId: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -79,7 +79,7 @@ class TabLambda5(
         val empty = Composer.Companion.Empty
         // Values 0 to 9 each select a body. Every other value falls through to the merchant-detail
         // layout.
-        when (workerCount.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 // For composable cases p1 is unused, p2 is the GapComposer and p3 is the
                 // changed-flags Int. A wrong argument type throws ClassCastException at these
