@@ -2,6 +2,7 @@ package androidx.compose.material3
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.activity.compose.`BackHandlerKt$$ExternalSyntheticLambda2`
 import androidx.collection.`ObjectListKt$$ExternalSyntheticOutline0`
 import androidx.compose.animation.core.Animatable
@@ -356,9 +357,9 @@ class TabLambda5(
                 } else {
                     typeface = result.value as Typeface
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // Exclusive at both ends, so text inserted at either edge of
                 // spanStart..spanEnd does not take this typeface.
-                spannable.setSpan(TypefaceSpan(typeface, 0.toByte()), spanStart, spanEnd, 33)
+                spannable.setSpan(TypefaceSpan(typeface, 0.toByte()), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             7 -> {
