@@ -21,7 +21,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Function2 $floatingActionButton;
     public final int $$changed;
     public final int $$default;
-    public final int $elevationForFloatingWindow;
+    public final int $floatingActionButtonPosition;
     public final long $color;
     public final long $contentColor;
 
@@ -31,9 +31,7 @@ public final class ScaffoldLambda implements Function2 {
         this.$bottomBar = bottomBar;
         this.$snackbarHost = snackbarHost;
         this.$floatingActionButton = floatingActionButton;
-        // $elevationForFloatingWindow holds the floating action button position and is passed in
-        // that slot to Scaffold_zOzJ79U.
-        this.$elevationForFloatingWindow = floatingActionButtonPosition;
+        this.$floatingActionButtonPosition = floatingActionButtonPosition;
         this.$color = color;
         this.$contentColor = contentColor;
         this.$content = content;
@@ -47,7 +45,7 @@ public final class ScaffoldLambda implements Function2 {
         // Bit 0 is set on the changed flags. $$default goes through as given, so Scaffold_zOzJ79U
         // sees the same defaults mask the constructor got.
         int i = Updater.updateChangedFlags(this.$$changed | 1);
-        IconsKt.Scaffold_zOzJ79U(this.$modifier, this.$topBar, this.$bottomBar, this.$snackbarHost, this.$floatingActionButton, this.$elevationForFloatingWindow, this.$color, this.$contentColor, this.$content, composer, i, this.$$default);
+        IconsKt.Scaffold_zOzJ79U(this.$modifier, this.$topBar, this.$bottomBar, this.$snackbarHost, this.$floatingActionButton, this.$floatingActionButtonPosition, this.$color, this.$contentColor, this.$content, composer, i, this.$$default);
         return Unit.INSTANCE;
     }
 }
