@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for Text. It carries two changed words, $$changed and $updatedTotal, plus a
+ * Restart lambda for Text. It carries two changed words, $$changed and $$changed1, plus a
  * defaults mask, all repeated on each call.
  */
 public final class TextLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class TextLambda implements Function2 {
     public final int $minLines;
     public final Modifier $modifier;
     public final String $text;
-    public final int $updatedTotal;
+    public final int $$changed1;
     public final long $lineHeight;
     public final int $$changed;
     public final int $$default;
@@ -44,8 +44,7 @@ public final class TextLambda implements Function2 {
         this.$minLines = minLines;
         this.$style = style;
         this.$$changed = changed;
-        // The second changed word is stored in $updatedTotal.
-        this.$updatedTotal = changed1;
+        this.$$changed1 = changed1;
         this.$$default = defaults;
     }
 
@@ -55,7 +54,7 @@ public final class TextLambda implements Function2 {
         // Only the first word gets bit 0 set, and the second goes into updateChangedFlags
         // unchanged. For example, both at 0 become 1 and 0.
         int i = Updater.updateChangedFlags(this.$$changed | 1);
-        int i2 = Updater.updateChangedFlags(this.$updatedTotal);
+        int i2 = Updater.updateChangedFlags(this.$$changed1);
         int defaults = this.$$default;
         IconsKt.Text__4IGK_g(this.$text, this.$modifier, this.$color, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$style, composer, i, i2, defaults);
         return Unit.INSTANCE;
