@@ -28,46 +28,46 @@ import kotlin.jvm.functions.Function2;
 public final class CardOrTabLayoutLambda implements Function2 {
     // Selects which composable invoke() recomposes.
     public final byte $state;
-    public final Object $type;
-    public final int $updatedTotal;
-    public final boolean $$force;
-    public final Object $enableLogging;
-    public final Object $paymentIcon;
-    public final Object $sigPluginFotaClientProvider;
+    public final Object $onClickOrList;
+    public final int $changedOrIndex;
+    public final boolean $enabled;
+    public final Object $shapeOrIncentive;
+    public final Object $colorsOrCallback;
+    public final Object $elevationOrImageLoader;
     public final Modifier $modifier;
-    public final Object $logoAlignment;
+    public final Object $contentOrListState;
     public final int $$changed;
 
     /**
-     * State 1: $$changed holds the changed flags and $updatedTotal the list index.
+     * State 1: $$changed holds the changed flags and $changedOrIndex the list index.
      */
     public CardOrTabLayoutLambda(List list, int index, boolean enabled, PaymentMethodIncentive incentive, Function1 callback, StripeImageLoader imageLoader, Modifier modifier, LazyListState listState, int changed) {
         this.$state = (byte)1;
-        this.$type = list;
-        this.$updatedTotal = index;
-        this.$$force = enabled;
-        this.$enableLogging = incentive;
-        this.$paymentIcon = callback;
-        this.$sigPluginFotaClientProvider = imageLoader;
+        this.$onClickOrList = list;
+        this.$changedOrIndex = index;
+        this.$enabled = enabled;
+        this.$shapeOrIncentive = incentive;
+        this.$colorsOrCallback = callback;
+        this.$elevationOrImageLoader = imageLoader;
         this.$modifier = modifier;
-        this.$logoAlignment = listState;
+        this.$contentOrListState = listState;
         this.$$changed = changed;
     }
 
     /**
-     * State 0: $updatedTotal holds the changed flags and $$changed the defaults mask, the reverse
+     * State 0: $changedOrIndex holds the changed flags and $$changed the defaults mask, the reverse
      * of state 1.
      */
     public CardOrTabLayoutLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, ComposableLambdaImpl content, int changed, int defaults) {
         this.$state = (byte)0;
-        this.$type = onClick;
+        this.$onClickOrList = onClick;
         this.$modifier = modifier;
-        this.$$force = enabled;
-        this.$enableLogging = shape;
-        this.$paymentIcon = colors;
-        this.$sigPluginFotaClientProvider = elevation;
-        this.$logoAlignment = content;
-        this.$updatedTotal = changed;
+        this.$enabled = enabled;
+        this.$shapeOrIncentive = shape;
+        this.$colorsOrCallback = colors;
+        this.$elevationOrImageLoader = elevation;
+        this.$contentOrListState = content;
+        this.$changedOrIndex = changed;
         this.$$changed = defaults;
     }
 
@@ -80,16 +80,16 @@ public final class CardOrTabLayoutLambda implements Function2 {
         switch (b) {
             case 0:
                 composer = (Composer)object;
-                // Reads flags from $updatedTotal. $$changed goes through as the defaults argument
+                // Reads flags from $changedOrIndex. $$changed goes through as the defaults argument
                 // without bit 0 being set.
-                updateChangedFlags = Updater.updateChangedFlags(this.$updatedTotal | 1);
-                IconsKt.Card((Function0)this.$type, this.$modifier, this.$$force, (Shape)this.$enableLogging, (CardColors)this.$paymentIcon, (CardElevation)this.$sigPluginFotaClientProvider, (ComposableLambdaImpl)this.$logoAlignment, composer, updateChangedFlags, this.$$changed);
+                updateChangedFlags = Updater.updateChangedFlags(this.$changedOrIndex | 1);
+                IconsKt.Card((Function0)this.$onClickOrList, this.$modifier, this.$enabled, (Shape)this.$shapeOrIncentive, (CardColors)this.$colorsOrCallback, (CardElevation)this.$elevationOrImageLoader, (ComposableLambdaImpl)this.$contentOrListState, composer, updateChangedFlags, this.$$changed);
                 return result;
             // Any nonzero $state reaches this branch.
             default:
                 composer = (Composer)object;
                 updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
-                LinkTermsKt.NewPaymentMethodTabLayoutUI((List)this.$type, this.$updatedTotal, this.$$force, (PaymentMethodIncentive)this.$enableLogging, (Function1)this.$paymentIcon, (StripeImageLoader)this.$sigPluginFotaClientProvider, this.$modifier, (LazyListState)this.$logoAlignment, composer, updateChangedFlags);
+                LinkTermsKt.NewPaymentMethodTabLayoutUI((List)this.$onClickOrList, this.$changedOrIndex, this.$enabled, (PaymentMethodIncentive)this.$shapeOrIncentive, (Function1)this.$colorsOrCallback, (StripeImageLoader)this.$elevationOrImageLoader, this.$modifier, (LazyListState)this.$contentOrListState, composer, updateChangedFlags);
                 return result;
         }
     }
