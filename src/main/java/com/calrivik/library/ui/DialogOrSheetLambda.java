@@ -27,47 +27,44 @@ import kotlin.jvm.functions.Function2;
 public final class DialogOrSheetLambda implements Function2 {
     // Selects which composable invoke() recomposes.
     public final byte $state;
-    public final Object $type;
-    public final Object $logoAlignment;
-    public final Object $paymentIcon;
+    public final Object $onDismissRequestOrViewModel;
+    public final Object $shapeOrScreen;
+    public final Object $iconOrProcessingState;
     public final Object $properties;
-    public final Object $sigPluginFotaClientProvider;
-    public final Object $logoColors;
+    public final Object $dismissButtonOrWalletsState;
+    public final Object $titleOrErrorText;
     public final Modifier $modifier;
-    public final Object $enableLogging;
+    public final Object $confirmButtonOrHeaderText;
     public final int $$changed;
 
     /**
-     * State 1 mapping: $enableLogging is the header text and $sigPluginFotaClientProvider the
-     * wallets state. $paymentIcon is the processing state, $logoColors the error text,
-     * $logoAlignment the screen and $properties the mandate text.
+     * State 1: the payment sheet content's arguments; $properties holds the mandate text.
      */
     public DialogOrSheetLambda(BaseSheetViewModel viewModel, ResolvableString headerText, WalletsState walletsState, WalletsProcessingState walletsProcessingState, ResolvableString errorText, PaymentSheetScreen currentScreen, MandateText mandateText, Modifier modifier, int changed) {
         this.$state = (byte)1;
-        this.$type = viewModel;
-        this.$enableLogging = headerText;
-        this.$sigPluginFotaClientProvider = walletsState;
-        this.$paymentIcon = walletsProcessingState;
-        this.$logoColors = errorText;
-        this.$logoAlignment = currentScreen;
+        this.$onDismissRequestOrViewModel = viewModel;
+        this.$confirmButtonOrHeaderText = headerText;
+        this.$dismissButtonOrWalletsState = walletsState;
+        this.$iconOrProcessingState = walletsProcessingState;
+        this.$titleOrErrorText = errorText;
+        this.$shapeOrScreen = currentScreen;
         this.$properties = mandateText;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
 
     /**
-     * State 0 mapping: $enableLogging is the confirm button, $sigPluginFotaClientProvider the
-     * dismiss button, $paymentIcon the icon, $logoColors the title and $logoAlignment the shape.
+     * State 0: the alert dialog's arguments.
      */
     public DialogOrSheetLambda(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Shape shape, DialogProperties properties, int changed) {
         this.$state = (byte)0;
-        this.$type = onDismissRequest;
-        this.$enableLogging = confirmButton;
+        this.$onDismissRequestOrViewModel = onDismissRequest;
+        this.$confirmButtonOrHeaderText = confirmButton;
         this.$modifier = modifier;
-        this.$sigPluginFotaClientProvider = dismissButton;
-        this.$paymentIcon = icon;
-        this.$logoColors = title;
-        this.$logoAlignment = shape;
+        this.$dismissButtonOrWalletsState = dismissButton;
+        this.$iconOrProcessingState = icon;
+        this.$titleOrErrorText = title;
+        this.$shapeOrScreen = shape;
         this.$properties = properties;
         this.$$changed = changed;
     }
@@ -84,12 +81,12 @@ public final class DialogOrSheetLambda implements Function2 {
                 // Both branches set bit 0 on $$changed the same way; only the target composable
                 // and the casts differ.
                 updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
-                IconsKt.AlertDialog((Function0)this.$type, (ComposableLambdaImpl)this.$enableLogging, this.$modifier, (Function2)this.$sigPluginFotaClientProvider, (Function2)this.$paymentIcon, (Function2)this.$logoColors, (Shape)this.$logoAlignment, (DialogProperties)this.$properties, composer, updateChangedFlags);
+                IconsKt.AlertDialog((Function0)this.$onDismissRequestOrViewModel, (ComposableLambdaImpl)this.$confirmButtonOrHeaderText, this.$modifier, (Function2)this.$dismissButtonOrWalletsState, (Function2)this.$iconOrProcessingState, (Function2)this.$titleOrErrorText, (Shape)this.$shapeOrScreen, (DialogProperties)this.$properties, composer, updateChangedFlags);
                 return result;
             default:
                 composer = (Composer)object;
                 updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
-                PrimaryButtonKt.PaymentSheetContent((BaseSheetViewModel)this.$type, (ResolvableString)this.$enableLogging, (WalletsState)this.$sigPluginFotaClientProvider, (WalletsProcessingState)this.$paymentIcon, (ResolvableString)this.$logoColors, (PaymentSheetScreen)this.$logoAlignment, (MandateText)this.$properties, this.$modifier, composer, updateChangedFlags);
+                PrimaryButtonKt.PaymentSheetContent((BaseSheetViewModel)this.$onDismissRequestOrViewModel, (ResolvableString)this.$confirmButtonOrHeaderText, (WalletsState)this.$dismissButtonOrWalletsState, (WalletsProcessingState)this.$iconOrProcessingState, (ResolvableString)this.$titleOrErrorText, (PaymentSheetScreen)this.$shapeOrScreen, (MandateText)this.$properties, this.$modifier, composer, updateChangedFlags);
                 return result;
         }
     }
