@@ -26,56 +26,56 @@ import kotlin.jvm.functions.Function2;
 public final class PaymentContentLambda implements Function2 {
     // Selects which composable invoke() recomposes.
     public final byte $state;
-    public final int $updatedTotal;
-    public final Object $type;
-    public final Object $paymentIcon;
-    public final boolean $$force;
+    public final int $changedOrIconOrIndex;
+    public final Object $onClickOrUrlOrList;
+    public final Object $colorsOrImageLoader;
+    public final boolean $enabled;
     public final Modifier $modifier;
-    public final Object $logoAlignment;
-    public final int $linkpay;
+    public final Object $contentOrAlignmentOrRowStyle;
+    public final int $$changed;
 
     /**
-     * State 2: $updatedTotal holds the list index and $linkpay the changed flags.
+     * State 2: $changedOrIconOrIndex holds the list index and $$changed the changed flags.
      */
     public PaymentContentLambda(List list, int index, boolean enabled, StripeImageLoader imageLoader, Modifier modifier, PaymentSheet.Appearance.Embedded.RowStyle rowStyle, int changed) {
         this.$state = (byte)2;
-        this.$type = list;
-        this.$updatedTotal = index;
-        this.$$force = enabled;
-        this.$paymentIcon = imageLoader;
+        this.$onClickOrUrlOrList = list;
+        this.$changedOrIconOrIndex = index;
+        this.$enabled = enabled;
+        this.$colorsOrImageLoader = imageLoader;
         this.$modifier = modifier;
-        this.$logoAlignment = rowStyle;
-        this.$linkpay = changed;
+        this.$contentOrAlignmentOrRowStyle = rowStyle;
+        this.$$changed = changed;
     }
 
     /**
-     * State 1: $updatedTotal holds the icon int, $type the url string and $linkpay the changed
+     * State 1: $changedOrIconOrIndex holds the icon int and $$changed the changed
      * flags.
      */
     public PaymentContentLambda(int icon, String url, StripeImageLoader imageLoader, boolean enabled, Modifier modifier, BiasAlignment alignment, int changed) {
         this.$state = (byte)1;
-        this.$updatedTotal = icon;
-        this.$type = url;
-        this.$paymentIcon = imageLoader;
-        this.$$force = enabled;
+        this.$changedOrIconOrIndex = icon;
+        this.$onClickOrUrlOrList = url;
+        this.$colorsOrImageLoader = imageLoader;
+        this.$enabled = enabled;
         this.$modifier = modifier;
-        this.$logoAlignment = alignment;
-        this.$linkpay = changed;
+        this.$contentOrAlignmentOrRowStyle = alignment;
+        this.$$changed = changed;
     }
 
     /**
-     * State 0 swaps the int roles: $updatedTotal holds the changed flags and $linkpay the defaults
+     * State 0 swaps the int roles: $changedOrIconOrIndex holds the changed flags and $$changed the defaults
      * mask. invoke() passes that mask on unchanged.
      */
     public PaymentContentLambda(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content, int changed, int defaults) {
         this.$state = (byte)0;
-        this.$type = onClick;
+        this.$onClickOrUrlOrList = onClick;
         this.$modifier = modifier;
-        this.$$force = enabled;
-        this.$paymentIcon = colors;
-        this.$logoAlignment = content;
-        this.$updatedTotal = changed;
-        this.$linkpay = defaults;
+        this.$enabled = enabled;
+        this.$colorsOrImageLoader = colors;
+        this.$contentOrAlignmentOrRowStyle = content;
+        this.$changedOrIconOrIndex = changed;
+        this.$$changed = defaults;
     }
 
     @Override
@@ -87,20 +87,20 @@ public final class PaymentContentLambda implements Function2 {
         switch (b) {
             case 0:
                 composer = (Composer)object;
-                // Flags come from $updatedTotal here but from $linkpay in the other branches,
+                // Flags come from $changedOrIconOrIndex here but from $$changed in the other branches,
                 // following the constructor mapping.
-                updateChangedFlags = Updater.updateChangedFlags(this.$updatedTotal | 1);
-                IconsKt.IconButton((Function0)this.$type, this.$modifier, this.$$force, (IconButtonColors)this.$paymentIcon, (Function2)this.$logoAlignment, composer, updateChangedFlags, this.$linkpay);
+                updateChangedFlags = Updater.updateChangedFlags(this.$changedOrIconOrIndex | 1);
+                IconsKt.IconButton((Function0)this.$onClickOrUrlOrList, this.$modifier, this.$enabled, (IconButtonColors)this.$colorsOrImageLoader, (Function2)this.$contentOrAlignmentOrRowStyle, composer, updateChangedFlags, this.$$changed);
                 return result;
             case 1:
                 composer = (Composer)object;
-                updateChangedFlags = Updater.updateChangedFlags(this.$linkpay | 1);
-                LinkIconKt.PaymentMethodIcon(this.$updatedTotal, (String)this.$type, (StripeImageLoader)this.$paymentIcon, this.$$force, this.$modifier, (BiasAlignment)this.$logoAlignment, composer, updateChangedFlags);
+                updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+                LinkIconKt.PaymentMethodIcon(this.$changedOrIconOrIndex, (String)this.$onClickOrUrlOrList, (StripeImageLoader)this.$colorsOrImageLoader, this.$enabled, this.$modifier, (BiasAlignment)this.$contentOrAlignmentOrRowStyle, composer, updateChangedFlags);
                 return result;
             default:
                 composer = (Composer)object;
-                updateChangedFlags = Updater.updateChangedFlags(this.$linkpay | 1);
-                LinkTermsKt.NewPaymentMethodVerticalLayoutUI((List)this.$type, this.$updatedTotal, this.$$force, (StripeImageLoader)this.$paymentIcon, this.$modifier, (PaymentSheet.Appearance.Embedded.RowStyle)this.$logoAlignment, composer, updateChangedFlags);
+                updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+                LinkTermsKt.NewPaymentMethodVerticalLayoutUI((List)this.$onClickOrUrlOrList, this.$changedOrIconOrIndex, this.$enabled, (StripeImageLoader)this.$colorsOrImageLoader, this.$modifier, (PaymentSheet.Appearance.Embedded.RowStyle)this.$contentOrAlignmentOrRowStyle, composer, updateChangedFlags);
                 return result;
         }
     }
