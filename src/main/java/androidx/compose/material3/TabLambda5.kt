@@ -2,6 +2,7 @@ package androidx.compose.material3
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.activity.compose.`BackHandlerKt$$ExternalSyntheticLambda2`
 import androidx.collection.`ObjectListKt$$ExternalSyntheticOutline0`
 import androidx.compose.animation.core.Animatable
@@ -65,11 +66,11 @@ import androidx.compose.ui.res.StringResources_androidKt
 import com.calrivik.library.ui.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 
-// Shared holder for several three-argument lambdas; workerCount selects which body runs.
+// Shared holder for several three-argument lambdas; classId selects which body runs.
 class TabLambda5(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    @JvmField val workerCount: Byte,
+    @JvmField val classId: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -79,7 +80,7 @@ class TabLambda5(
         val empty = Composer.Companion.Empty
         // Values 0 to 9 each select a body. Every other value falls through to the merchant-detail
         // layout.
-        when (workerCount.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 // For composable cases p1 is unused, p2 is the GapComposer and p3 is the
                 // changed-flags Int. A wrong argument type throws ClassCastException at these
@@ -356,9 +357,9 @@ class TabLambda5(
                 } else {
                     typeface = result.value as Typeface
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // Exclusive at both ends, so text inserted at either edge of
                 // spanStart..spanEnd does not take this typeface.
-                spannable.setSpan(TypefaceSpan(typeface, 0.toByte()), spanStart, spanEnd, 33)
+                spannable.setSpan(TypefaceSpan(typeface, 0.toByte()), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             7 -> {
