@@ -18,10 +18,6 @@ interface RememberObserver {
 
 fun interface ScopeUpdateScope { fun updateScope(block: (Composer, Int) -> Unit) }
 
-class OpaqueKey(val key: String)
-
-object ComposerKt { @JvmField val invocation = OpaqueKey("provider") }
-
 /** The composer API the files call; [GapComposer] is the one implementation. */
 abstract class Composer {
     @JvmField var inserting = true

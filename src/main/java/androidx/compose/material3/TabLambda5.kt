@@ -23,7 +23,6 @@ import androidx.compose.foundation.text.`TextFieldPointerModifier_commonKt$$Exte
 import androidx.compose.foundation.text.`TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1`
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt__DerivedStateKt
@@ -94,7 +93,6 @@ class TabLambda5(
                 // slot table in step with what was composed last time.
                 val active = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, active)) {
-                    val invocation = ComposerKt.invocation
                     TabKt.TabBaselineLayout(text, icon, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -108,7 +106,6 @@ class TabLambda5(
                 val changed = p3 as Int
                 val active = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, active)) {
-                    val invocation = ComposerKt.invocation
                     // Remembered values are read in slot order, so these remember blocks must keep
                     // the same order on every composition of this group.
                     var rememberedScope = composer.rememberedValue()
@@ -207,7 +204,6 @@ class TabLambda5(
                 // Case 3 opens its own replace group and must close it with the end call before
                 // returning the Modifier. An unmatched group would corrupt the slot table.
                 composer.startReplaceGroup(-102778667)
-                val invocation = ComposerKt.invocation
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
                     rememberedScope = Updater.createCompositionCoroutineScope(composer)
@@ -256,7 +252,6 @@ class TabLambda5(
                 val modifierFactory = second as Function1<Any?, Any?>
                 val composer = p2 as GapComposer
                 composer.startReplaceGroup(759876635)
-                val invocation = ComposerKt.invocation
                 var rememberedPosition = composer.rememberedValue()
                 if (rememberedPosition === empty) {
                     // The derived state is created only on first composition. A later
@@ -308,7 +303,6 @@ class TabLambda5(
                 val changed = p3 as Int
                 val active = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, active)) {
-                    val invocation = ComposerKt.invocation
                     Updater.CompositionLocalProvider(
                         CompositionLocalsKt.LocalLayoutDirection.`defaultProvidedValue$runtime`(direction),
                         content, composer, 8)
@@ -369,7 +363,6 @@ class TabLambda5(
                 val changed = p3 as Int
                 val active = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, active)) {
-                    val invocation = ComposerKt.invocation
                     (decorator.decorate as Function3<Any?, Any?, Any?, Any?>).invoke(entry, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -383,7 +376,6 @@ class TabLambda5(
                 val changed = p3 as Int
                 val active = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, active)) {
-                    val invocation = ComposerKt.invocation
                     val companion = Modifier.Companion
                     val modifier = OffsetKt.padding_3ABfNKs(companion, 16.0f)
                     val top = OffsetKt.Top
@@ -501,7 +493,6 @@ class TabLambda5(
                 val active = (changed and 0x11) != 16
                 val force = changed and 1
                 if (composer.shouldExecute(force, active)) {
-                    val invocation = ComposerKt.invocation
                     val companion = Modifier.Companion
                     val top = OffsetKt.Top
                     val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
@@ -667,7 +658,6 @@ class TabLambda5(
                 val active = (changed and 0x11) != 16
                 val force = changed and 1
                 if (composer.shouldExecute(force, active)) {
-                    val invocation = ComposerKt.invocation
                     val companion = Modifier.Companion
                     // Box stacks children from the top-start corner, so the icon button is drawn
                     // over the top-left of the image.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.`MaterialTheme$Values`
 import androidx.compose.material3.MaterialThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -41,7 +40,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 // same check. The second argument is false only when those bits are exactly 2. For
                 // example, p2 = 6 gives 6 and 3 = 2, so false. p2 = 3 gives 3, so true.
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.IconLocalOffer_iJQMabo(null, 0L, p1, 0)
                 } else {
                     // When the body is not run, this keeps what the earlier pass recorded for this
@@ -54,7 +52,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.IconPackage_iJQMabo(null, 0L, p1, 0, 3)
                 } else {
                     p1.skipToGroupEnd()
@@ -65,7 +62,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.IconPerson_iJQMabo(null, 0L, p1, 0, 3)
                 } else {
                     p1.skipToGroupEnd()
@@ -76,7 +72,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     // Passes 0 as the flags instead of forwarding p2.
                     CartScreenKt.AccountScreen(0, p1)
                 } else {
@@ -102,7 +97,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.phone_number, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -113,7 +107,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     // The same required label is shown by branches 8, 11, 25 and 27. Editing that
                     // resource changes all four, so give a branch its own resource if it needs
                     // different text.
@@ -127,7 +120,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.verification_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -138,7 +130,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.state, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -149,7 +140,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -160,7 +150,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.zip_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -171,7 +160,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.apt_unit, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -182,7 +170,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.gate_code, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -193,7 +180,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery_instructions_optional, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -204,7 +190,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     // The tint is read from the current Material theme each time this branch runs,
                     // so it follows theme changes instead of staying a fixed colour.
                     IconsKt.IconAdd_iJQMabo(null, (p1.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).colorScheme.primary, p1, 0)
@@ -217,7 +202,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.edit_profile, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -228,7 +212,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.first_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -239,7 +222,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.last_name, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -250,7 +232,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.email, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -261,7 +242,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delete_account, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -272,7 +252,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     // The icon has a fixed size of 20, and its colour is the theme's error colour,
                     // read at each run as in branch 16.
                     IconsKt.IconDelete_iJQMabo(SizeKt.size_3ABfNKs(Modifier.Companion_2, 20.0f), (p1.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).colorScheme.error, p1, 6, 0)
@@ -285,7 +264,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delete_account_warning, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -296,7 +274,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.label_e_g_home_work, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -307,7 +284,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -318,7 +294,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.street_address, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -329,7 +304,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.required, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -340,7 +314,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.city, p1), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, p1, 0, 0, 131070)
                 } else {
                     p1.skipToGroupEnd()
@@ -353,7 +326,6 @@ public class CartScreenLambda6 : Function2<Any?, Any?, Any?> {
                 var p1 = p1 as GapComposer
                 var p2 = p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
-                    ComposerKt.invocation
                     IconsKt.IconEdit_iJQMabo(null, 0L, p1, 0)
                 } else {
                     p1.skipToGroupEnd()

@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme$Values;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
@@ -63,7 +61,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 // and 0x00 always run. When skipped, skipToGroupEnd keeps the slot table aligned
                 // with the previous composition.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +82,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 // the same, changed is 0x12, which masks to 18, so the column is not re-run. A
                 // changed padding gives 0x14, which masks to 0x10, and the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     Modifier$Companion companion = Modifier.Companion_2;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
@@ -153,7 +149,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Section heading in bold titleMedium followed by an 8 dp spacer. No layout
                     // wraps the two, so they land in whatever container invokes this body.
                     String orderSummary = StringResources_androidKt.stringResource(R.string.order_summary, composer);
@@ -171,7 +166,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Cases 3 to 12 each render one string resource with default text styling.
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.live_courier_map, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -184,7 +178,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.call, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -196,7 +189,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.track_order, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -208,7 +200,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.mark_picked_up, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -220,7 +211,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rate_order, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -232,7 +222,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.submit, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -244,7 +233,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Ids 9 and 10 render the same action_cancel label.
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -257,7 +245,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.action_cancel, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -269,7 +256,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.leave_loyalty, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -281,7 +267,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.join, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -293,7 +278,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +287,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +296,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,7 +305,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,7 +314,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                 int changed = (Integer) changedArg;
                 GapComposer composer = (GapComposer) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme$Values;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TextKt$$ExternalSyntheticLambda0;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
@@ -61,7 +59,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 // changed & 3 is 2. For example, 2 or 6 may skip, while 1 or 3 always run. A
                 // skipped body still calls skipToGroupEnd so the slot table stays aligned.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Back arrow icon whose content description is the fixed text "Back", not a
                     // string resource.
                     IconsKt.AppIcon_ww6aTOc(ActionBar.getArrowBack(), "Back", null, 0L, composer, 48, 12);
@@ -74,7 +71,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Delete icon tinted with the theme's error colour, which is read from the
                     // current MaterialTheme at composition time.
                     IconsKt.IconDelete_iJQMabo(null,
@@ -89,7 +85,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Cases 2 to 5, 12, 13, 16 and 20 each render a single string resource with
                     // default text styling.
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery, composer), null, 0L, 0L, null,
@@ -103,7 +98,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.pickup, composer), null, 0L, 0L, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -115,7 +109,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.delivery_instructions_optional, composer),
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -127,7 +120,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.promo_code_optional, composer), null, 0L,
                             0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -139,7 +131,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconEmojiEvents_iJQMabo(null, 0L, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +141,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     Alignment.Companion_2.getClass();
                     Modifier$Companion companion = Modifier.Companion_2;
                     // Box measure policy with centre alignment and propagateMinConstraints set to
@@ -199,7 +189,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconRestaurant_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +199,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconHome_iJQMabo(null, 0L, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +209,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconDeliveryDining_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +219,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     Alignment.Companion_2.getClass();
                     Modifier$Companion companion = Modifier.Companion_2;
                     // Same centred, content-sized Box as id 7, here wrapping a person icon.
@@ -265,7 +251,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rate_your_order, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -277,7 +262,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.feedback_optional, composer), null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -289,7 +273,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Ids 14 and 15 draw the same back icon, and ids 18 and 22 likewise share the
                     // close icon.
                     IconsKt.IconBack_iJQMabo(null, 0L, composer, 0);
@@ -302,7 +285,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconBack_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,7 +295,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search_menu, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -325,7 +306,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconSearch_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +316,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconClose_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -347,7 +326,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     // Add icon tinted with the theme's primary colour.
                     IconsKt.IconAdd_iJQMabo(null,
                             ((MaterialTheme$Values) composer.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.primary,
@@ -361,7 +339,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.invite_code, composer), null, 0L, 0L, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -373,7 +350,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,7 +359,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                     IconsKt.IconClose_iJQMabo(null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -394,7 +369,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +378,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,7 +387,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,7 +396,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +405,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +414,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +423,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                 GapComposer composer = (GapComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,7 @@
 package com.calrivik.library.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.OpaqueKey
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.core.math.MathUtils
@@ -71,7 +69,6 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
-                    val invocation: OpaqueKey = ComposerKt.invocation
                     val content: ComposableLambdaImpl = CartScreenKt.submitLabel
                     // Ids 5–7 differ only in the content lambda handed to TextButton. The trailing
                     // constants are the same in all three.
@@ -86,7 +83,6 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
-                    val invocation: OpaqueKey = ComposerKt.invocation
                     val content: ComposableLambdaImpl = CartScreenKt.feedbackCancelLabel
                     IconsKt.TextButton(function!!, null, false, null, null, null, content, gapComposer, 1572864, 62)
                 } else {
@@ -99,7 +95,6 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
-                    val invocation: OpaqueKey = ComposerKt.invocation
                     val content: ComposableLambdaImpl = CartScreenKt.signOutCancelLabel
                     IconsKt.TextButton(function!!, null, false, null, null, null, content, gapComposer, 1572864, 62)
                 } else {
@@ -112,7 +107,6 @@ class IconsLambda15 : Function2<Any, Any, Any> {
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
-                    val invocation: OpaqueKey = ComposerKt.invocation
                     // Each arm uses its own replace-group key, so a switch between null and
                     // non-null function replaces the group instead of reusing the other arm's
                     // slots.

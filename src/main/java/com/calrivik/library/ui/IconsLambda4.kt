@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.OpaqueKey
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.ui.AbsoluteAlignment
@@ -54,7 +52,6 @@ class IconsLambda4 : Function2<Any, Any, Any> {
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {
-                    val invocation: OpaqueKey = ComposerKt.invocation
                     // 9205357640488583168 is the packed value of an unspecified DpSize
                     if (colorOrSize != 9205357640488583168L) {
                         // This key differs from the key in the unspecified-size arm, so a change
