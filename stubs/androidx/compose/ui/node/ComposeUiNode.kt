@@ -17,7 +17,6 @@ interface ComposeUiNode {
 }
 
 object `ComposeUiNode$Companion` {
-    @JvmField val `$$INSTANCE` = this
     /** The policy gives the node its kind: Column, Row or Box. */
     @JvmField val SetMeasurePolicy: (LayoutNode, MeasurePolicy) -> Unit = { node, policy -> node.kind = policy.kind }
     @JvmField val SetResolvedCompositionLocals: (LayoutNode, PersistentCompositionLocalHashMap) -> Unit = { _, _ -> }

@@ -97,7 +97,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                     PersistentCompositionLocalHashMap localMap = composer.currentCompositionLocalScope();
                     Modifier materializedModifier = AbsoluteAlignment.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion_2.getClass();
-                    ComposeUiNode$Companion nodeCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     // Emits the column's layout node: a new node while inserting, and the existing
                     // node reused on later passes.
                     composer.startReusableNode();
@@ -111,7 +110,6 @@ public final class ComposableSingletons$AppScaffoldKt$$ExternalSyntheticLambda0 
                     Updater.set_impl(composer, measurePolicy, ComposeUiNode$Companion.SetMeasurePolicy);
                     Updater.set_impl(composer, localMap, ComposeUiNode$Companion.SetResolvedCompositionLocals);
                     Updater.set_impl(composer, hashCode, ComposeUiNode$Companion.SetCompositeKeyHash);
-                    ComposeUiNode$Companion keyHashCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     Updater.reconcile_impl(composer);
                     Updater.set_impl(composer, materializedModifier, ComposeUiNode$Companion.SetModifier);
                     // A 64 dp check icon, tinted with the theme's primary colour, heads the

@@ -152,7 +152,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     // wraps its content.
                     Modifier materializedModifier = AbsoluteAlignment.materializeModifier(composer, companion);
                     ComposeUiNode.Companion_2.getClass();
-                    ComposeUiNode$Companion nodeCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     // Creates a layout node only while inserting. On recomposition, the node
                     // already in the slot table is reused.
                     composer.startReusableNode();
@@ -166,7 +165,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     Updater.set_impl(composer, measurePolicy, ComposeUiNode$Companion.SetMeasurePolicy);
                     Updater.set_impl(composer, localMap, ComposeUiNode$Companion.SetResolvedCompositionLocals);
                     Updater.set_impl(composer, hashCode, ComposeUiNode$Companion.SetCompositeKeyHash);
-                    ComposeUiNode$Companion keyHashCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     Updater.reconcile_impl(composer);
                     Updater.set_impl(composer, materializedModifier, ComposeUiNode$Companion.SetModifier);
                     // Centred notice text from no_map_location, styled as bodyMedium in
@@ -227,7 +225,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     PersistentCompositionLocalHashMap localMap = composer.currentCompositionLocalScope();
                     Modifier materializedModifier = AbsoluteAlignment.materializeModifier(composer, companion);
                     ComposeUiNode.Companion_2.getClass();
-                    ComposeUiNode$Companion nodeCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeConstructor);
@@ -237,7 +234,6 @@ public final class ComposableSingletons$IconsKt$$ExternalSyntheticLambda0 implem
                     Updater.set_impl(composer, measurePolicy, ComposeUiNode$Companion.SetMeasurePolicy);
                     Updater.set_impl(composer, localMap, ComposeUiNode$Companion.SetResolvedCompositionLocals);
                     Updater.set_impl(composer, hashCode, ComposeUiNode$Companion.SetCompositeKeyHash);
-                    ComposeUiNode$Companion keyHashCompanion = ComposeUiNode$Companion.$$INSTANCE;
                     Updater.reconcile_impl(composer);
                     Updater.set_impl(composer, materializedModifier, ComposeUiNode$Companion.SetModifier);
                     IconsKt.IconPerson_iJQMabo(null, 0L, composer, 0, 3);

@@ -41,14 +41,13 @@ class IconsLambda4 : Function2<Any, Any, Any> {
         // Both casts run before branching, so every id requires a Composer and an Int, even the
         // ids that never read arg2.
         composer as Composer
-        val integer = arg2 as Int
+        val intValue = arg2 as Int
         when (lambdaId.toInt()) {
             0 -> {
                 IconsKt.IconCheck_iJQMabo(modifier, colorOrSize, composer, Updater.updateChangedFlags(7))
             }
 
             1 -> {
-                val intValue: Int = integer
                 val shouldRun = (intValue and 3) != 2
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(intValue and 1, shouldRun)) {

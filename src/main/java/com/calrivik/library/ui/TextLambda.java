@@ -53,10 +53,9 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer)object;
         // Only the first word gets bit 0 set, and the second goes into updateChangedFlags
         // unchanged. For example, both at 0 become 1 and 0.
-        int i = Updater.updateChangedFlags(this.$$changed | 1);
-        int i2 = Updater.updateChangedFlags(this.$$changed1);
-        int defaults = this.$$default;
-        IconsKt.Text__4IGK_g(this.$text, this.$modifier, this.$color, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$style, composer, i, i2, defaults);
+        int changed = Updater.updateChangedFlags(this.$$changed | 1);
+        int changed1 = Updater.updateChangedFlags(this.$$changed1);
+        IconsKt.Text__4IGK_g(this.$text, this.$modifier, this.$color, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$style, composer, changed, changed1, this.$$default);
         return Unit.INSTANCE;
     }
 }
