@@ -11,7 +11,6 @@ object AppCompatDrawableManager {
 }
 
 object DrawableUtils {
-    @JvmField var `$r8$clinit` = 0
     @JvmStatic fun parseTintMode(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = defaultMode
 }
 

@@ -27,7 +27,6 @@ import androidx.compose.foundation.lazy.layout.IntervalList$Interval;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent$Interval;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.spatial.RectListKt;
 import androidx.compose.ui.text.font.FontKt;
 import androidx.core.R$styleable;
 import androidx.core.content.res.CamUtils;
@@ -231,7 +230,7 @@ public final class HuffmanTreeGroup {
         if (rindex == -1) {
             return indexLast;
         }
-        if (!(childIndex != -4)) {
+        if (childIndex == -4) {
             androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Inserted child " + (lindex & 33554431) + " without valid parent index");
         }
         int pindex = childIndex + 2;
@@ -244,7 +243,6 @@ public final class HuffmanTreeGroup {
         // 6 and a new entry at 15 give (15 - 6) / 3 = 3. Values are capped at 1023, which
         // updateSubhierarchy reads as "scan to the end".
         int count = (indexLast - childIndex) / 3;
-        int classInit = RectListKt.$r8$clinit;
         long[] jArr = (long[]) this.codes;
         // The mask clears only bits 50-59 before the new count is written, so the flags and ids
         // are kept.
@@ -255,7 +253,7 @@ public final class HuffmanTreeGroup {
     public boolean isStateful() {
         ColorStateList colorStateList;
         // True only when there is no shader and the color state list is stateful.
-        return (((Shader) this.codes) != null || (colorStateList = (ColorStateList) this.trees) == null || !colorStateList.isStateful()) ? false : true;
+        return ((Shader) this.codes) == null && (colorStateList = (ColorStateList) this.trees) != null && colorStateList.isStateful();
     }
 
     public void loadFromAttributes(AttributeSet sourceSet, int defStyleAttr) {
@@ -275,9 +273,6 @@ public final class HuffmanTreeGroup {
                     imageView.setImageDrawable(drawable);
                 }
             }
-            if (drawable != null) {
-                int classInit = DrawableUtils.$r8$clinit;
-            }
             if (((TypedArray) menuHostHelper.mMenuProviders).hasValue(2)) {
                 imageView.setImageTintList(menuHostHelper.getColorStateList(2));
             }
@@ -296,7 +291,6 @@ public final class HuffmanTreeGroup {
         if (childCount <= 0) {
             return;
         }
-        int classInit = RectListKt.$r8$clinit;
         long[] rectList = (long[]) this.codes;
         long[] intStack = (long[]) this.trees;
         int size = this.alphabetSize;
@@ -339,7 +333,6 @@ public final class HuffmanTreeGroup {
                     rectList[pIdIndex] = (((parentNode >> 63) & 1L) << 60) | parentNode;
                     int cCount = (int) ((parentNode >> 50) & 1023);
                     if (cCount > 0) {
-                        int rStartIndexOrCargo3 = RectListKt.$r8$clinit;
                         // A child with its own entries is pushed to be scanned from the entry
                         // right after it.
                         intStack[stackSize] = (parentNode & ~0x3fffffe000000L) | (((long) ((rEndIndex2 + 3) & 33554431)) << 25);
@@ -444,9 +437,6 @@ public final class HuffmanTreeGroup {
     public void applySupportImageTint() {
         ImageView imageView = (ImageView) this.codes;
         Drawable drawable = imageView.getDrawable();
-        if (drawable != null) {
-            int i = DrawableUtils.$r8$clinit;
-        }
         if (drawable != null && ((TintInfo) this.trees) != null) {
             PorterDuff.Mode mode = AppCompatDrawableManager.DEFAULT_MODE;
             ResourceManagerInternal.tintDrawable(drawable, (TintInfo) this.trees, imageView.getDrawableState());

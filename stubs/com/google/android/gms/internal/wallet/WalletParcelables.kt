@@ -6,7 +6,6 @@ import android.os.Parcelable
 import com.google.android.gms.common.NoCreator
 
 object zzc {
-    @JvmField var `$r8$clinit` = 0
     @JvmStatic fun zza(parcel: Parcel, creator: Parcelable.Creator<*>): Any? = null
     @JvmStatic fun zzb(parcel: Parcel) {}
 }

@@ -204,9 +204,6 @@ public abstract class zab extends Binder implements IInterface {
                         break;
                     case 3:
                         int readInt = parcel.readInt();
-                        // Reading zzc.$r8$clinit does not move the parcel position. Only the
-                        // readInt calls around it consume data.
-                        int initMarker = zzc.$r8$clinit;
                         // Any nonzero int reads as true, not just 1.
                         boolean flag = parcel.readInt() != 0;
                         Bundle bundle3 = (Bundle) zzc.zza(parcel, Bundle.CREATOR);
@@ -220,7 +217,6 @@ public abstract class zab extends Binder implements IInterface {
                         break;
                     case 6:
                         parcel.readInt();
-                        int initMarkerRepeat = zzc.$r8$clinit;
                         parcel.readInt();
                         Bundle bundle5 = (Bundle) zzc.zza(parcel, Bundle.CREATOR);
                         zzc.zzb(parcel);
