@@ -1,6 +1,7 @@
 package com.calrivik.fooddelivery.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.R
 import com.calrivik.fooddelivery.data.MerchantRewards
@@ -30,15 +32,15 @@ internal class RestaurantScreenLambda28(
 ) {
     @Composable
     fun ColumnScope.Content() {
-        androidx.compose.foundation.layout.Column(
-            modifier = androidx.compose.ui.Modifier.padding(12.dp),
+        Column(
+            modifier = Modifier.padding(12.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = stringResource(R.string.rewards),
                 style = MaterialTheme.typography.titleSmall,
-                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+                fontWeight = FontWeight.Bold
             )
             Spacer(Modifier.height(4.dp))
 
@@ -76,7 +78,7 @@ internal class RestaurantScreenLambda28(
                     OutlinedTextField(
                         value = inviteCode.value,
                         onValueChange = { inviteCode.value = it },
-                        modifier = androidx.compose.ui.Modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         label = { RewardsFieldLabel() },
                         singleLine = true
                     )

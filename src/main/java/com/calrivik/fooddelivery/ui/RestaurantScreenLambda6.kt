@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calrivik.fooddelivery.R
@@ -36,8 +38,8 @@ internal class RestaurantScreenLambda6(
         when {
             loading -> {
                 Box(
-                    androidx.compose.ui.Modifier.fillMaxSize()
-                        .then(androidx.compose.ui.Modifier.padding(values)),
+                    Modifier.fillMaxSize()
+                        .then(Modifier.padding(values)),
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator()
@@ -47,8 +49,8 @@ internal class RestaurantScreenLambda6(
             detail == null -> {
                 EmptyState(
                     text = stringResource(R.string.restaurant_not_found),
-                    modifier = androidx.compose.ui.Modifier.fillMaxSize()
-                        .then(androidx.compose.ui.Modifier.padding(values))
+                    modifier = Modifier.fillMaxSize()
+                        .then(Modifier.padding(values))
                 )
             }
 
@@ -60,16 +62,16 @@ internal class RestaurantScreenLambda6(
                 // query.
                 val searchQuery = appliedQuery.value.trim()
                 // If two items share an id, associateBy keeps the last one.
-                val itemById: Map<Int, MenuItem> = androidx.compose.runtime.remember(items) {
+                val itemById: Map<Int, MenuItem> = remember(items) {
                     items.associateBy { it.id }
                 }
                 // Inactive categories are hidden. sortedBy is stable, so categories with equal
                 // sortOrder keep their incoming order.
-                val orderedCategories = androidx.compose.runtime.remember(categories) {
+                val orderedCategories = remember(categories) {
                     categories.filter { it.isActive }.sortedBy { it.sortOrder }
                 }
                 // Categories with their available items that match the search, empty categories left out.
-                val filteredSections = androidx.compose.runtime.remember(items, categories, searchQuery) {
+                val filteredSections = remember(items, categories, searchQuery) {
                     // Item ids with no entry in itemById are skipped. Unavailable or out-of-stock
                     // items never show, even with an empty query. Matching ignores case and checks
                     // name or description.
@@ -86,7 +88,7 @@ internal class RestaurantScreenLambda6(
                 }
 
                 LazyColumn(
-                    androidx.compose.ui.Modifier.then(androidx.compose.ui.Modifier.padding(values)),
+                    Modifier.then(Modifier.padding(values)),
                     contentPadding = PaddingValues(bottom = 16.dp)
                 ) {
                     RestaurantScreenLambda8(

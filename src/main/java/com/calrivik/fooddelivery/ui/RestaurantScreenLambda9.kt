@@ -1,6 +1,8 @@
 package com.calrivik.fooddelivery.ui
 
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 @Composable
 internal fun RestaurantScreenLambda9(
@@ -11,8 +13,8 @@ internal fun RestaurantScreenLambda9(
     amount: Double
 ) {
     // The click lambda is rebuilt only when onClick or items change.
-    androidx.compose.material3.Button(
-        onClick = androidx.compose.runtime.remember(onClick, items) {
+    Button(
+        onClick = remember(onClick, items) {
             { onClick(items) }
         },
         enabled = enabled,
