@@ -153,7 +153,7 @@ class TabLambda5(
                 val fraction = offset - offset.toInt()
                 val density = state.density
                 // 0: slow fling, 1: positive velocity, 2: negative velocity
-                val snapItem: Int = if (Math.abs(velocity) < density.toPx_0680j_4(400.0f)) {
+                val flingKind: Int = if (Math.abs(velocity) < density.toPx_0680j_4(400.0f)) {
                     0
                 } else if (velocity > 0.0f) {
                     1
@@ -163,7 +163,7 @@ class TabLambda5(
                 // A fast fling with positive velocity always returns upperBound, and a fast fling
                 // with negative velocity keeps lowerBound. Only slow flings look at the drag
                 // offset.
-                if (snapItem == 0) {
+                if (flingKind == 0) {
                     // If the drag has passed more than half a page, a forward scroll takes
                     // upperBound. Otherwise lowerBound is kept and returned.
                     if (Math.abs(fraction) > 0.5f) {
@@ -172,22 +172,20 @@ class TabLambda5(
                         }
                     } else {
                         val distance = Math.abs(offset)
-                        val thresholdDensity = state.density
-                        val unitDensity = PagerStateKt.UnitDensity
                         // The threshold is min(56 dp in px, half a page) as a fraction of a page.
                         // For example, at density 2 with a 1000 px page, min(112, 500) / 1000 =
                         // 0.112, so a drag under about 0.11 page counts as short. For a short
                         // drag, upperBound is taken when its magnitude is not smaller than
                         // lowerBound's magnitude. For a longer drag, the choice follows
                         // scrollingForward.
-                        if (if (distance >= Math.abs(Math.min(thresholdDensity.toPx_0680j_4(56.0f),
+                        if (if (distance >= Math.abs(Math.min(density.toPx_0680j_4(56.0f),
                                     state.`getPageSize$foundation`() / 2.0f) / state.`getPageSize$foundation`()))
                                 !scrollingForward else !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound
                         }
                     }
-                } else if (snapItem != 1) {
-                    if (snapItem != 2) {
+                } else if (flingKind != 1) {
+                    if (flingKind != 2) {
                         lowerBound = 0.0f
                     }
                 } else {
