@@ -52,8 +52,7 @@ public final class IntReader implements OffsetMapping {
         Object systemService = appContext.getSystemService(Context.ACTIVITY_SERVICE);
         systemService.getClass();
         ActivityManager activityManager = (ActivityManager) systemService;
-        // Uses the large memory class when the app declares a large heap (ApplicationInfo flag 1
-        // << 20).
+        // Uses the large memory class when the app declares a large heap.
         int memoryClass = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
         // The memory cache gets a quarter of the memory class, with a floor of 4 MiB. For example,
         // a class of 192 gives 48 MiB.
